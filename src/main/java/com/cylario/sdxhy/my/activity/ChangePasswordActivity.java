@@ -1,0 +1,166 @@
+package com.cylario.sdxhy.my.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.android.mylibrary.utils.SPUtil;
+import com.cylario.sdxhy.R;
+import com.cylario.sdxhy.base.BasePresentActivity;
+import com.cylario.sdxhy.listener.ITipDialogListener;
+import com.cylario.sdxhy.login.activity.LoginActivity;
+import com.cylario.sdxhy.my.i.IChangePsdView;
+import com.cylario.sdxhy.my.presenter.ChangePsdPresent;
+import com.cylario.sdxhy.my.vo.ChangePhoneNumResult;
+import com.cylario.sdxhy.util.DialogUtil;
+import com.cylario.sdxhy.widget.ClearEditText;
+import com.cylario.sdxhy.widget.XHeader;
+
+import nucleus.factory.RequiresPresenter;
+
+/**
+ * Password change screen. The presenter comes from the annotation, and replies arrive through
+ * getResult or showError.
+ */
+@RequiresPresenter(ChangePsdPresent.class)
+public class ChangePasswordActivity extends BasePresentActivity<ChangePsdPresent> implements IChangePsdView{
+
+    @BindView(R.id.xheader)
+    XHeader xheader;
+    @BindView(R.id.nowpwd)
+    ClearEditText nowpwd;
+    @BindView(R.id.newpwd)
+    ClearEditText newpwd;
+    @BindView(R.id.confirmpwd)
+    ClearEditText confirmpwd;
+    @BindView(R.id.submit)
+    TextView submit;
+    private Unbinder unbinder;
+    private Context context;
+    private  static final String TAG = ChangePasswordActivity.class.getName();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_change_password);
+        // Views must be bound before initView, which touches xheader.
+        unbinder = ButterKnife.bind(this);
+        context = this;
+        initView();
+
+    }
+    private void initView() {
+        xheader.setTitle(getResources().getString(R.string.tv_xgmm));
+        xheader.setLeftAsBack(R.drawable.nav_icon_back);
+    }
+
+    @OnClick(R.id.submit)
+    public void onClick() {
+        //隐藏键盘。
+        InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
+        // getCurrentFocus is null when no view holds focus, so it is checked before reading its
+        // window token.
+        if ( (imm.isActive()) && (getCurrentFocus() != null) ) {
+            if (getCurrentFocus().getWindowToken() != null) {
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            }
+        }
+        final String soldPwd = nowpwd.getText().toString();
+        final String snewPwd = newpwd.getText().toString();
+        final String sconfirmPwd = confirmpwd.getText().toString();
+        // 6 to 15 ASCII letters or digits, not all digits and not all letters. "abc123" passes;
+        // "123456", "abcdef" and "abc12" fail.
+        final String reg = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,15}$";
+        // Checks stop at the first failure, so only one field shakes and one toast shows. Equality
+        // is checked before format.
+        if(TextUtils.isEmpty(soldPwd)){
+            nowpwd.ShakeAnimation();
+            showToast(getResources().getString(R.string.tv_toast_nopassword));
+        }else if(TextUtils.isEmpty(snewPwd)){
+            newpwd.ShakeAnimation();
+            showToast(getResources().getString(R.string.tv_toast_nonewpassword));
+        }else if(TextUtils.isEmpty(sconfirmPwd)){
+            confirmpwd.ShakeAnimation();
+            showToast(getResources().getString(R.string.tv_toast_noconfirmpassword));
+        }else if(!(snewPwd.equals(sconfirmPwd))){
+            confirmpwd.ShakeAnimation();
+            showToast(getResources().getString(R.string.tv_toast_noequalpassword));
+        }else if(!(snewPwd.matches(reg))){
+            newpwd.ShakeAnimation();
+            showToast("请输入6至15位数字加字母");
+        }else {
+            showProgress();
+            // The phone saved under USERPHONE is sent with the old and new passwords; it is an
+            // empty string if none was saved.
+            String oldPhoneStr = (String) SPUtil.get(getApplicationContext(), "USERPHONE", "");
+            getPresenter().getChangePsdResult(oldPhoneStr,soldPwd,snewPwd,TAG);
+        }
+
+    }
+
+    @Override
+    public void showProgress() {
+        DialogUtil.showProcessDialog(this);
+    }
+
+    @Override
+    public void dismissProgress() {
+        DialogUtil.hideDialog();
+    }
+
+    @Override
+    public void getResult(final ChangePhoneNumResult data) {
+        dismissProgress();
+        // Status "-1" opens the exit dialog instead of the message. Any other status shows the
+        // server message.
+        if (data.status.equals("-1")){
+            DialogUtil.showExitDialog(context);
+        }else {
+            //提示修改结果，修改成功则跳转登录页
+            DialogUtil.showNoticeDialog(context, "修改结果", data.message, new ITipDialogListener() {
+                @Override
+                public void confirm(View v) {
+                    // Only status "1" leads to the login screen, and only after the user confirms;
+                    // cancel stays here.
+                    if (data.status.equals("1")){
+                        openActivity(LoginActivity.class, null);
+                    }
+                }
+
+                @Override
+                public void cancle(View v) {
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public void showError(String error) {
+        dismissProgress();
+        DialogUtil.showNoticeDialog(context,"出错了",error,null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Bindings are released before super.onDestroy; a second unbind would throw.
+        unbinder.unbind();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,22 @@
+package com.cylario.sdxhy.util.encrypt;
+
+import android.util.Base64;
+
+
+public class SubBase64 extends AbstractEncryptor {
+
+	@Override
+	public byte[] decrypt(byte[] bdata) throws IllegalArgumentException {
+		byte[] mmmm = Base64.decode(Base64.encodeToString(bdata, Base64.NO_WRAP), Base64.DEFAULT);
+		return mmmm;
+	}
+
+	@Override
+	public byte[] encrypt(byte[] inBuffer) throws IllegalArgumentException {
+		return Base64.encode(inBuffer, Base64.NO_WRAP);
+	}
+
+    @Override
+    public void setKey(String newKey) {
+    }
+}
