@@ -31,6 +31,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets" ) \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/app.ap_" --extra-packages "$extra"
+# The permission class Manifest is the first commit's own (src/main/java/com/cylario/sdxhy/Manifest.java): one copy.
+rm -f "$t/generated-sources/r/com/cylario/sdxhy/Manifest.java"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$t/app.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
