@@ -52,7 +52,7 @@ public class ClearEventRecordPresent extends BasePresenter<IClearEventRecordView
         restartableFirst(22, () ->
                 ApiService.getInstance().delClearEventrecordData(eventid, tag)
                 , (IClearEventRecordView view, DelResult result) -> {
-                    com.cylario.sdxhy.works.vo.DelResult(result);
+                    view.DelResult(result);
                 }, (iClearEventRecordView, throwable) ->
                 {
                     String s = getError(throwable);
@@ -84,7 +84,7 @@ public class ClearEventRecordPresent extends BasePresenter<IClearEventRecordView
         restartableFirst(26, () ->
                 ApiService.getInstance().delShxmEventrecordData(eventid, tag)
                 , (IClearEventRecordView view, DelResult result) -> {
-                    com.cylario.sdxhy.works.vo.DelResult(result);
+                    view.DelResult(result);
                 }, (iClearEventRecordView, throwable) ->
                 {
                     String s = getError(throwable);

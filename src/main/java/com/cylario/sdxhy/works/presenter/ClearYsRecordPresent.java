@@ -51,7 +51,7 @@ public class ClearYsRecordPresent extends BasePresenter<IClearYsEventRecordView>
                     }
                 },
 
-                (p, data) -> com.cylario.sdxhy.works.vo.DelResult(data),
+                (p, data) -> p.DelResult(data),
 
                 (p, error) -> {
                     String errorMsg = getError(error);

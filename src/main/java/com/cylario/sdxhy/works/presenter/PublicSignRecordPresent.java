@@ -34,7 +34,7 @@ public class PublicSignRecordPresent extends BasePresenter<IPublicSignEventRecor
                 () -> ApiService.getInstance()
                         .delGspEventrecordData(eventid,tag),
                 (IPublicSignEventRecordView view,DelResult s) -> {
-                    com.cylario.sdxhy.works.vo.DelResult(s);
+                    view.DelResult(s);
                 }, (IPublicSignEventRecordView view, Throwable throwable) -> {
                     String error = getError(throwable);
                     view.showError(error);
