@@ -21,7 +21,7 @@ import com.cylario.sdxhy.R;
  * Toolbar封装
  */
 
-public class HeaderLayout extends LinearLayout{
+public class XHeader extends LinearLayout{
     private ImageView ivLeft;
     private TextView txtLeft;
     private ImageView ivRight;
@@ -35,11 +35,11 @@ public class HeaderLayout extends LinearLayout{
     /**
      * Code-only construction passes null attrs to the two-argument constructor.
      */
-    public HeaderLayout(Context context) {
+    public XHeader(Context context) {
         this(context, null);
     }
 
-    public HeaderLayout(Context context, AttributeSet attrs) {
+    public XHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         // myContext is assigned only after initView returns, so initView must not read it.
         initView(context);
@@ -126,6 +126,25 @@ public class HeaderLayout extends LinearLayout{
     public void setRightText(final String rightTxt,OnClickListener rightClickListener) {
         setRight(0,rightTxt,rightClickListener);
 
+    }
+
+    /**
+     * Changes only the text: the listener set earlier stays, so a screen can toggle the text from
+     * inside its own click handler.
+     */
+    public void setRightText(String rightTxt) {
+        if (rightTxt != null) {
+            txtRight.setText(rightTxt);
+            txtRight.setVisibility(VISIBLE);
+        }
+    }
+
+    public String getRightText() {
+        return txtRight.getText().toString();
+    }
+
+    public void setTitle(String title) {
+        setTitleTxt(title);
     }
     public void setTitle(String title, OnClickListener clickListener) {
         if (title != null) {
