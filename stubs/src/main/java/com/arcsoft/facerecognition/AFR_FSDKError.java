@@ -1,0 +1,25 @@
+// Stand-in for the ArcSoft face recognition (FR) SDK's result code: a native device library not available here.
+package com.arcsoft.facerecognition;
+
+/**
+ * Result of an engine call. The callers compare {@link #getCode()} with {@link #MOK}.
+ */
+public class AFR_FSDKError {
+    public static final int MOK = 0;
+    /** A null or empty app id or key, a bad image or face box, or a call on an engine that is not initialised. */
+    public static final int MERR_INVALID_PARAM = 2;
+
+    private int code;
+
+    public AFR_FSDKError() {
+        this(MOK);
+    }
+
+    AFR_FSDKError(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}
