@@ -29,5 +29,9 @@ public class ClearRiverBean {
          * The water-body type, kept by the report screens as riverlx.
          */
         public String flag;
+        /**
+         * The reach's length in kilometres, handed to the spot-check patrol screen.
+         */
+        public String length;
     }
 }

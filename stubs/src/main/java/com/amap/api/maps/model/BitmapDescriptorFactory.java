@@ -1,0 +1,17 @@
+// Stands in for AMap (a map renderer, GPS device and map server): makes marker and line images.
+package com.amap.api.maps.model;
+
+import android.view.View;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId, null);
+    }
+
+    public static BitmapDescriptor fromView(View view) {
+        return new BitmapDescriptor(0, view);
+    }
+}
