@@ -72,6 +72,12 @@ public class CheckGzDetailActivity extends BasePresentActivity<CheckMyRecordPres
     MapView mapView;
     @BindView(R.id.xheader)
     XHeader xheader;
+    @BindView(R.id.hf_tab1)
+    TextView hfTab1;
+    @BindView(R.id.hf_tab2)
+    TextView hfTab2;
+    @BindView(R.id.lin_sfzddc)
+    LinearLayout linSfzddc;
     @BindView(R.id.iv_video)
     ImageView ivVideo;
     @BindView(R.id.tv_video)

@@ -153,6 +153,8 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
     LinearLayout linAfzp;
     @BindView(R.id.hf_tab2)
     TextView hfTab2;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
     @BindView(R.id.syaxcd)
     TextView syaxcd;
     @BindView(R.id.syaxmj)

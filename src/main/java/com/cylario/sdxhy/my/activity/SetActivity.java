@@ -64,6 +64,8 @@ public class SetActivity extends BasePresentActivity<ExitPresent> implements IEx
     LinearLayout clearcache;
     @BindView(R.id.about)
     LinearLayout about;
+    @BindView(R.id.suggestion)
+    LinearLayout suggestion;
     @BindView(R.id.ysxy)
     LinearLayout ysxy;
     @BindView(R.id.yhzn)
