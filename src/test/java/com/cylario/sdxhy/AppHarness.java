@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -74,9 +77,36 @@ public final class AppHarness {
         return next[0];
     }
 
+    private static Application providersOf;
+
+    /**
+     * What the device gives before the app runs: the content providers the manifest declares (Android creates them;
+     * Robolectric doesn't) and the device's ANDROID_ID.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (providersOf == app) {
+            return;
+        }
+        providersOf = app;
+        // Every test runs on the same device, as a person's phone keeps its id.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6071");
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the activity an intent names, as the system would, and returns it resumed. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
+        installProviders();
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
@@ -97,6 +127,7 @@ public final class AppHarness {
 
     /** The launcher: WelcomeActivity with its permissions granted, run until it opens the next screen. */
     public static WelcomeActivity launch() {
+        installProviders();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -109,6 +140,8 @@ public final class AppHarness {
 
     /** Types the account and password into the login screen and presses its login button. */
     public static void typeLogin(LoginActivity login, String name, String password) {
+        // A person looks at the screen first: the login screen fills its account list 1 s after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((TextView) login.findViewById(R.id.autoTxt_account)).setText(name);
         ((TextView) login.findViewById(R.id.et_password)).setText(password);
         click(login, R.id.btn_login);
@@ -128,6 +161,33 @@ public final class AppHarness {
         assertNotNull("view " + activity.getResources().getResourceEntryName(id), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts the activity shows: every visible TextView (buttons and fields included), in layout order. */
+    public static java.util.List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view tree shows, as {@link #texts(Activity)}. */
+    public static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, java.util.List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
     }
 
     /** The text a TextView of the activity shows. */

@@ -1,13 +1,10 @@
 package com.cylario.sdxhy.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Environment;
 import android.provider.Settings;
-import android.text.TextUtils;
 
 import java.io.File;
-import java.util.UUID;
 
 public class FileUtils {
     /**
@@ -45,21 +42,8 @@ public class FileUtils {
         return new File(dir, fileName);
     }
 
-    /**
-     * The id the server knows this device by: the system's ANDROID_ID, or, where the system gives
-     * none, an id made once and kept in the app's preferences.
-     */
+    /** The id the server knows this device by: the system's ANDROID_ID. */
     public static String getPhoneDeviceID(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (!TextUtils.isEmpty(id)) {
-            return id;
-        }
-        SharedPreferences sp = context.getSharedPreferences("device", Context.MODE_PRIVATE);
-        id = sp.getString("deviceid", "");
-        if (TextUtils.isEmpty(id)) {
-            id = UUID.randomUUID().toString().replace("-", "");
-            sp.edit().putString("deviceid", id).apply();
-        }
-        return id;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }
