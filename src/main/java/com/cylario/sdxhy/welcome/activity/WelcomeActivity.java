@@ -96,7 +96,7 @@ public class WelcomeActivity extends BasePresentActivity<UpdateVersionPresent> i
             @Override
             public void run() {
                 //检测版本更新信息
-                boolean isUpdate = (boolean) SPUtil.get(context, " ", true);
+                boolean isUpdate = (boolean) SPUtil.get(context, "UPDATA", true);
                 // The preference defaults to true, so the version check runs unless false was
                 // stored.
                 if (isUpdate) {//是否检测更新
