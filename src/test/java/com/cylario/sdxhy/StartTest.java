@@ -39,9 +39,9 @@ public class StartTest {
         LoginActivity login = follow(LoginActivity.class);
 
         typeLogin(login, "hezhang", "wrong-password");
-        waitUntil("the login error", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the login error", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("登录结果"));
         Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue(texts(error.getWindow().getDecorView()).toString().contains("登录结果"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(login.isFinishing());
 

@@ -97,6 +97,7 @@ public class BasePresentActivity<P extends Presenter> extends NucleusAppCompatAc
                         context.startActivity(intent);
                         LogUtil.printE("屏幕锁屏界面", "打开锁屏界面3");
                         Const.HasOpenScrAct = true;
+                        new TimeThread().start();
                     }
 
                 }
