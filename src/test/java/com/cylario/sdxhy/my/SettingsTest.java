@@ -163,7 +163,11 @@ public class SettingsTest {
         VersionActivity about = AppHarness.follow(VersionActivity.class);
         assertEquals("V1.0", AppHarness.text(about, R.id.tv_verName));
         AppHarness.waitUntil("the version answer", () -> !Homes.shown(about, R.id.tv_newVerTag));
-        AppHarness.click(about, R.id.tv_checkVer);
+        // The button does nothing until the screen has the server's version: tap until it answers, as a person would.
+        AppHarness.waitUntil("the check's answer", () -> {
+            AppHarness.click(about, R.id.tv_checkVer);
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
 
         version().put("version", "2");

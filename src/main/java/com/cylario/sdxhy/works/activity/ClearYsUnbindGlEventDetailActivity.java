@@ -203,6 +203,12 @@ public class ClearYsUnbindGlEventDetailActivity extends BasePresentActivity<Clea
         eventid = (String) getIntent().getExtras().get("id");
         myMap.setOnMarkerClickListener(this);// 设置点击marker事件监听器
         myMap.setInfoWindowAdapter(this);// 设置自定义InfoWindow样式
+        // Opened from an acceptance's detail ("isglevent"): bindid is that acceptance, which pro_gl unlinks.
+        if (getIntent().hasExtra("isglevent")) {
+            bindid = getIntent().getStringExtra("bindid");
+            proGl.setVisibility(View.VISIBLE);
+            proGl.setText("解除关联");
+        }
         loadData();
         setAfVis();
     }
@@ -271,7 +277,7 @@ public class ClearYsUnbindGlEventDetailActivity extends BasePresentActivity<Clea
     public void render(Marker marker, View view) {
     }
 
-    @OnClick(value = {R.id.iv_video,  R.id.iv_audio,R.id.tv_afqk})
+    @OnClick(value = {R.id.iv_video,  R.id.iv_audio,R.id.tv_afqk, R.id.pro_gl})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_video://视频
@@ -322,6 +328,11 @@ public class ClearYsUnbindGlEventDetailActivity extends BasePresentActivity<Clea
                     intent_afqk.putExtras(bundle_afqk);
                     startActivity(intent_afqk);
                 }
+                break;
+            case R.id.pro_gl:
+                showProgress();
+                // The reply arrives in cancleGl.
+                getPresenter().cancleGlResult(bindid, eventid, "cancleGlResult");
                 break;
         }
     }

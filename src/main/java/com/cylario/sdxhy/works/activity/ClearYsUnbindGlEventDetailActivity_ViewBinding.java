@@ -29,6 +29,8 @@ public class ClearYsUnbindGlEventDetailActivity_ViewBinding implements Unbinder 
 
   private View viewTvAfqk;
 
+  private View viewProGl;
+
   @UiThread
   public ClearYsUnbindGlEventDetailActivity_ViewBinding(ClearYsUnbindGlEventDetailActivity target) {
     // Uses the window's decor view as the root, so every id below must exist in the activity's
@@ -120,7 +122,15 @@ public class ClearYsUnbindGlEventDetailActivity_ViewBinding implements Unbinder 
     target.linSfaf = Utils.findRequiredViewAsType(source, R.id.lin_sfaf, "field 'linSfaf'", LinearLayout.class);
     target.vwSfaf = Utils.findRequiredView(source, R.id.vw_sfaf, "field 'vwSfaf'");
     target.proTxt = Utils.findRequiredViewAsType(source, R.id.pro_txt, "field 'proTxt'", TextView.class);
-    target.proGl = Utils.findRequiredViewAsType(source, R.id.pro_gl, "field 'proGl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pro_gl, "field 'proGl' and method 'onClick'");
+    target.proGl = Utils.castView(view, R.id.pro_gl, "field 'proGl'", TextView.class);
+    viewProGl = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.hfTab1 = Utils.findRequiredViewAsType(source, R.id.hf_tab1, "field 'hfTab1'", TextView.class);
     target.sfzgxh = Utils.findRequiredViewAsType(source, R.id.sfzgxh, "field 'sfzgxh'", TextView.class);
     target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
@@ -193,5 +203,7 @@ public class ClearYsUnbindGlEventDetailActivity_ViewBinding implements Unbinder 
     viewIvAudio = null;
     viewTvAfqk.setOnClickListener(null);
     viewTvAfqk = null;
+    viewProGl.setOnClickListener(null);
+    viewProGl = null;
   }
 }

@@ -371,10 +371,10 @@ public class RiverwayProspectActivity extends BasePresentActivity<ProSpectPresen
                 Intent intent = new Intent(context, ProspectAddActivity.class);
                 intent.putExtra("addr",strAddress);
                 if (point != null) {
-                    intent.putExtra("lgtd", point.longitude);
-                    intent.putExtra("lttd", point.latitude);
+                    intent.putExtra("lgtd", point.longitude + "");
+                    intent.putExtra("lttd", point.latitude + "");
                 }
-                openActivity(ProspectAddActivity.class, null);
+                startActivity(intent);
                 break;
         }
     }
