@@ -38,7 +38,7 @@ final class CheckApi {
             }
             String region = type.compareTo("4") >= 0 ? "" : q.p("bean.xzqh");
             List<JSONObject> rows = rows(db.where("htk", r -> !"1".equals(r.getString("issc")) && pick.test(r)
-                    && Db.inRegion(r.getString("xzqh"), region)), q.p("bean.lgtd"), q.p("bean.lttd"));
+                    && in(r, region)), q.p("bean.lgtd"), q.p("bean.lttd"));
             if (type.compareTo("4") < 0 && q.has("bean.lgtd")) {
                 rows.sort(Comparator.comparingDouble(r -> r.getDoubleValue("dista")));
             }
@@ -49,8 +49,9 @@ final class CheckApi {
         });
         s.on("QwHtkApp-getCcTjList.do", q -> {
             JSONObject b = q.bean("bean");
-            String region = Db.s(b, "dXzqh").isEmpty() ? Db.s(b, "xzqh") : b.getString("dXzqh");
-            List<JSONObject> rows = rows(db.where("htk", r -> !"1".equals(r.getString("issc")) && Db.inRegion(r.getString("xzqh"), region)
+            // The region asked for (a statistics row); the region of the user's point only when none is.
+            String region = Db.s(b, "xzqh").isEmpty() ? Db.s(b, "dXzqh") : b.getString("xzqh");
+            List<JSONObject> rows = rows(db.where("htk", r -> !"1".equals(r.getString("issc")) && in(r, region)
                     && (Db.s(b, "rvcd").isEmpty() || r.getString("rvcd").equals(b.getString("rvcd")))
                     && (Db.s(b, "hdbm").isEmpty() || r.getString("hdbm").equals(b.getString("hdbm")))
                     && r.getString("xh").contains(Db.s(b, "xh")) && Db.s(r, "wt_descr").contains(Db.s(b, "wt_descr"))
@@ -217,14 +218,14 @@ final class CheckApi {
             return o;
         });
         s.on("QwHtkApp-getQwCcTj.do", q -> {
-            // Counts per region one level below the one asked for, then a total row.
-            String region = q.p("bean.dXzqh").isEmpty() ? q.p("bean.xzqh") : q.p("bean.dXzqh");
+            // Counts per region one level below the one asked for (the user's, or the row tapped), then a total row.
+            String region = q.p("bean.xzqh").isEmpty() ? q.p("bean.dXzqh") : q.p("bean.xzqh");
             Map<String, List<JSONObject>> by = new LinkedHashMap<>();
             for (Object o : db.seed.getJSONArray("regions")) {
                 JSONObject g = (JSONObject) o;
                 if (region.equals(g.getString("parent"))) {
                     String code = g.getString("xzqh");
-                    by.put(code, db.where("htk", r -> !"1".equals(r.getString("issc")) && Db.inRegion(r.getString("xzqh"), code)
+                    by.put(code, db.where("htk", r -> !"1".equals(r.getString("issc")) && in(r, code)
                             && (q.p("bean.rvcd").isEmpty() || r.getString("rvcd").equals(q.p("bean.rvcd")))));
                 }
             }
@@ -240,9 +241,9 @@ final class CheckApi {
             return o;
         });
         s.on("QwHtkApp-getQwCcTjRiver.do", q -> {
-            String region = q.p("bean.dXzqh").isEmpty() ? q.p("bean.xzqh") : q.p("bean.dXzqh");
+            String region = q.p("bean.xzqh").isEmpty() ? q.p("bean.dXzqh") : q.p("bean.xzqh");
             Map<String, List<JSONObject>> by = new LinkedHashMap<>();
-            for (JSONObject r : db.where("htk", r -> !"1".equals(r.getString("issc")) && Db.inRegion(r.getString("xzqh"), region)
+            for (JSONObject r : db.where("htk", r -> !"1".equals(r.getString("issc")) && in(r, region)
                     && r.getString("rvnm").contains(q.p("bean.rvnm")))) {
                 by.computeIfAbsent(r.getString("rvcd") + "\t" + r.getString("rvnm"), k -> new ArrayList<>()).add(r);
             }
@@ -303,6 +304,19 @@ final class CheckApi {
             r.put("steps", new JSONArray());
         }
         r.getJSONArray("steps").add(e);
+    }
+
+    /** True when the record lies in the region: by its region code, or by its city, district, town or village. */
+    private static boolean in(JSONObject r, String region) {
+        if (Db.inRegion(r.getString("xzqh"), region)) {
+            return true;
+        }
+        for (String k : new String[]{"city_id", "area_id", "town_id", "vill_id"}) {
+            if (!Db.s(r, k).isEmpty() && Db.inRegion(r.getString(k), region)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The records a tbType filter of the drill-down list keeps: those of that type, or all when empty. */
@@ -432,7 +446,8 @@ final class CheckApi {
         o.put("listCDt", list(r, "ccImgs"));
         o.put("zlq_imgUrls", imgs);
         o.put("zlh_imgUrls", after);
-        for (String k : new String[]{"log", "aflist", "fj", "ids", "picBc", "opin_imgUrls"}) {
+        o.put("fj", list(r, "fj"));
+        for (String k : new String[]{"log", "aflist", "ids", "picBc", "opin_imgUrls"}) {
             o.put(k, new JSONArray());
         }
         return o;

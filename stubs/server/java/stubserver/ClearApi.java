@@ -48,7 +48,9 @@ final class ClearApi {
         s.on("QwzzApp-queryNearQwzzDetails.do", q -> detail(db, "qwzz", q.p("qwzzAppBean.id"), "qwzzbean"));
         s.on("QwzzApp-queryShxmDetails.do", q -> detail(db, "shxm", q.p("hfShxmBean.id"), "hfShxmBean"));
         s.on("QwzzApp-unbind.do", q -> {
+            // A clearance problem linked to another, or a legal project linked to another project.
             JSONObject r = db.find("qwzz", q.p("relBean.qwzzid"));
+            r = r != null ? r : db.find("shxm", q.p("relBean.qwzzid"));
             if (r == null || !q.p("relBean.qwzzglid").equals(r.getString("glid"))) {
                 return Req.fail("关联不存在");
             }
@@ -137,7 +139,10 @@ final class ClearApi {
                 return Req.fail("请选择要验收的清违问题");
             }
             y.put("userid", u.getString("id"));
+            // The list and detail show these as text: the reporter's name and the acceptance type's name.
+            y.put("createuser", u.getString("realname"));
             y.put("createusername", u.getString("realname"));
+            y.put("type", db.typeName("ys", Db.s(y, "type")));
             y.put("createtime", Db.now());
             y.put("xh", "YS" + z.getString("xh"));
             y.put("xzqh", z.getString("xzqh"));

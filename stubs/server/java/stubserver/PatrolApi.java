@@ -256,7 +256,8 @@ final class PatrolApi {
             for (String k : new String[]{"userid", "username", "lgtd", "lttd", "hdbm", "rvcd", "datatime"}) {
                 p.put(k, Db.s(b, k));
             }
-            p.put("suspend", "0");
+            // Empty for a point of the running track; "1" marks the last point before a pause.
+            p.put("suspend", "");
             p.put("status", t.getString("status"));
             db.add("position", p);
             return Req.ok();
@@ -271,6 +272,7 @@ final class PatrolApi {
                     && (word.isEmpty() || (t.getString("taskname") + t.getString("username")).contains(word)))) {
                 JSONObject row = (JSONObject) t.clone();
                 row.put("sbsjnum", events(db, t).size());
+                row.put("zonglength", km(t));
                 rows.add(row);
             }
             JSONObject o = Req.ok();
@@ -287,6 +289,7 @@ final class PatrolApi {
             b.put("event", events(db, t));
             b.put("htknum", String.valueOf(db.where("htk", h -> t.getString("id").equals(h.getString("taskid"))).size()));
             b.put("hasDailyRecord", String.valueOf(t.containsKey("log")));
+            b.put("zonglength", km(t));
             JSONObject o = Req.ok();
             o.put("taskBean", b);
             return o;
@@ -357,6 +360,18 @@ final class PatrolApi {
             JSONObject v = db.find("survey", q.p("surveyBean.id"));
             if (v == null || !v.getString("status").equals("1")) {
                 return Req.fail("勘察未在进行");
+            }
+            // A track shorter than params.minLength metres is not kept: status "2", the app offers to discard it.
+            JSONArray locus = v.getJSONArray("locus");
+            double length = 0;
+            for (int i = 1; i < locus.size(); i++) {
+                length += Db.metres(locus.getJSONObject(i - 1).getString("lgtd"), locus.getJSONObject(i - 1).getString("lttd"),
+                        locus.getJSONObject(i).getString("lgtd"), locus.getJSONObject(i).getString("lttd"));
+            }
+            if (length < db.seed.getJSONObject("params").getDoubleValue("minLength")) {
+                JSONObject o = Req.fail("勘测里程太短");
+                o.put("status", "2");
+                return o;
             }
             v.putAll(q.bean("surveyBean"));
             v.put("endTime", Db.now());
@@ -442,6 +457,11 @@ final class PatrolApi {
         if (!metres.isEmpty()) {
             t.put("zonglength", (int) Math.round(parse(metres)));
         }
+    }
+
+    /** The history shows the patrolled length in km; the task keeps the metres the app sends. */
+    private static String km(JSONObject t) {
+        return String.format("%.2f", t.getDoubleValue("zonglength") / 1000);
     }
 
     private static double parse(String v) {
