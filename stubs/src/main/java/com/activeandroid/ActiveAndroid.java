@@ -60,7 +60,7 @@ public final class ActiveAndroid {
      * The model's table name, creating the table (Id plus one TEXT column per @Column) when it is
      * missing; checked on every use, since a rolled-back transaction also undoes a creation.
      */
-    static synchronized String tableOf(Class<? extends Model> type) {
+    static String tableOf(Class<? extends Model> type) {
         Table table = type.getAnnotation(Table.class);
         if (table == null) {
             throw new IllegalArgumentException(type + " has no @Table");

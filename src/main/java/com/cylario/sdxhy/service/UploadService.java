@@ -121,16 +121,15 @@ public class UploadService extends Service {
                             videoFiles.clear();
                             audioFiles.clear();
                             // Paths are stored as one comma-separated string, for example
-                            // "a.jpg,b.jpg", which gives two files. An image path always adds at
-                            // least one entry, even when blank, while a blank video or audio path
-                            // adds none. None of the three path fields may be null, since
+                            // "a.jpg,b.jpg", which gives two files. A blank path adds none.
+                            // None of the three path fields may be null, since
                             // contains() is called on them directly.
                             if (json.imgPath.contains(",")) {
                                 imgPaths = json.imgPath.split(",");
                                 for (int i = 0; i < imgPaths.length; i++) {
                                     imgFiles.add(new File(imgPaths[i]));
                                 }
-                            } else {
+                            } else if (!TextUtils.isEmpty(json.imgPath)) {
                                 imgFiles.add(new File(json.imgPath));
                             }
                             if (json.videoPath.contains(",")) {
@@ -183,7 +182,7 @@ public class UploadService extends Service {
                                 for (int i = 0; i < imgPaths.length; i++) {
                                     imgFiles.add(new File(imgPaths[i]));
                                 }
-                            } else {
+                            } else if (!TextUtils.isEmpty(json.imgPath)) {
                                 imgFiles.add(new File(json.imgPath));
                             }
                             if (json.videoPath.contains(",")) {
@@ -246,7 +245,7 @@ public class UploadService extends Service {
                                 for (int i = 0; i < imgPaths.length; i++) {
                                     imgFiles.add(new File(imgPaths[i]));
                                 }
-                            } else {
+                            } else if (!TextUtils.isEmpty(json.imgPath)) {
                                 imgFiles.add(new File(json.imgPath));
                             }
                             if (json.videoPath.contains(",")) {

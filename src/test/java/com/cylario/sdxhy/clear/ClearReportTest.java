@@ -101,7 +101,6 @@ public class ClearReportTest {
         ApiConfig.BASEURL = online;
         ClearViolationReportActivity project = Clears.located(main, R.id.lay_qwtb, ClearViolationReportActivity.class);
         Clears.fillProject(project);
-        Clears.pick(project, R.id.addView, "project.jpg");
         offline();
         AppHarness.click(project, R.id.zxcl);
         Clears.answer("已保存至上传列表中");
