@@ -66,7 +66,9 @@ public final class AppHarness {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        fail("timed out waiting for " + what + "; last dialog: " + (dialog == null ? null : texts(dialog.getWindow().getDecorView()))
+                + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The next activity the app started, waiting for it. */

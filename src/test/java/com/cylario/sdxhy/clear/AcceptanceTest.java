@@ -110,7 +110,8 @@ public class AcceptanceTest {
 
         Clears.row(rows, Clears.position(rows, unlinked)).performClick();
         ClearYsEventDetailActivity detail = AppHarness.follow(ClearYsEventDetailActivity.class);
-        AppHarness.waitUntil("the link", () -> AppHarness.text(detail, R.id.pro_gl).equals("查看验收问题"));
+        AppHarness.waitUntil("the link", () -> detail.findViewById(R.id.pro_gl).getVisibility() == View.VISIBLE
+                && AppHarness.text(detail, R.id.pro_gl).equals("查看验收问题"));
         AppHarness.click(detail, R.id.pro_gl);
         ClearYsUnbindGlEventDetailActivity linked = AppHarness.follow(ClearYsUnbindGlEventDetailActivity.class);
         AppHarness.waitUntil("the problem", () -> AppHarness.text(linked, R.id.tv_xh).equals(server.db.find("qwzz", first).getString("xh")));

@@ -117,7 +117,8 @@ public class ClearHistoryTest {
 
     /** From a detail with a linked record: open the linked one and unlink it there. */
     static <T extends Activity> void unlink(T detail, Class<T> cls) {
-        AppHarness.waitUntil("the link", () -> AppHarness.text(detail, R.id.pro_gl).equals("查看关联事件"));
+        AppHarness.waitUntil("the link", () -> detail.findViewById(R.id.pro_gl).getVisibility() == View.VISIBLE
+                && AppHarness.text(detail, R.id.pro_gl).equals("查看关联事件"));
         AppHarness.click(detail, R.id.pro_gl);
         T linked = AppHarness.follow(cls);
         AppHarness.waitUntil("the unlink button", () -> AppHarness.text(linked, R.id.pro_gl).equals("解除关联"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -52,7 +53,8 @@ public class ClearReportTest {
         Clears.row(rows, Clears.position(rows, near)).performClick();
         Intent detailIntent = AppHarness.nextStarted();
         ClearEventDetailActivity detail = AppHarness.start(detailIntent);
-        AppHarness.waitUntil("the detail", () -> AppHarness.text(detail, R.id.pro_txt).equals("确认同一问题"));
+        AppHarness.waitUntil("the detail", () -> detail.findViewById(R.id.pro_txt).getVisibility() == View.VISIBLE
+                && AppHarness.text(detail, R.id.pro_txt).equals("确认同一问题"));
         AppHarness.click(detail, R.id.pro_txt);
         Clears.returnTo(nearList, detailIntent, detail);
         Clears.returnTo(form, nearIntent, nearList);
