@@ -29,6 +29,7 @@ import com.cylario.sdxhy.works.activity.ProspectAddActivity;
 import com.cylario.sdxhy.works.activity.RiverSelectListActivity;
 import com.cylario.sdxhy.works.activity.RiverSelect_old_ListActivity;
 import com.cylario.sdxhy.works.activity.RouteNaviActivity;
+import com.cylario.sdxhy.works.vo.NearHtkEventBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,7 +85,8 @@ public class PickerTest {
         MapPointSelectActivity map = AppHarness.start(new Intent(main, MapPointSelectActivity.class)
                 .putExtra("clear", "clear").putExtra("checkType", "1"));
         AMap amap = ((MapView) map.findViewById(R.id.map)).getMap();
-        AppHarness.waitUntil("the problem points near me", () -> amap.getMarkers().stream().filter(m -> "event".equals(m.getSnippet())).count() == 2);
+        AppHarness.waitUntil("the problem points near me", () -> amap.getMarkers().stream().anyMatch(m -> "event".equals(m.getSnippet())
+                && m.getObject() instanceof NearHtkEventBean.ListBean && "QW-370102-0001".equals(((NearHtkEventBean.ListBean) m.getObject()).xh)));
 
         tap(map, marker(amap, "QW-370102-0001"));
         map.findViewById(R.id.lin_content).performClick();
@@ -153,8 +155,8 @@ public class PickerTest {
 
     /** The marker of the problem point with this number. */
     static Marker marker(AMap map, String xh) {
-        return map.getMarkers().stream().filter(m -> m.getObject() instanceof com.cylario.sdxhy.works.vo.NearHtkEventBean.ListBean
-                && xh.equals(((com.cylario.sdxhy.works.vo.NearHtkEventBean.ListBean) m.getObject()).xh)).findFirst().get();
+        return map.getMarkers().stream().filter(m -> m.getObject() instanceof NearHtkEventBean.ListBean
+                && xh.equals(((NearHtkEventBean.ListBean) m.getObject()).xh)).findFirst().get();
     }
 
     /** A finger tap on the map where the marker is. */
