@@ -69,7 +69,7 @@ public class CheckDetailTest {
         MapView map = detail.findViewById(R.id.map);
         map.getMap().getMarkers().get(0).showInfoWindow(); // as a tap on the marker does
         map.findViewById(R.id.tv_dh).performClick();
-        Checks.press("应用内导航");
+        AppHarness.press("应用内导航");
         Intent navi = AppHarness.nextStarted();
         assertEquals(RouteNaviActivity.class.getName(), navi.getComponent().getClassName());
         NaviLatLng end = navi.getParcelableExtra("end");
@@ -108,7 +108,7 @@ public class CheckDetailTest {
             Activity detail = AppHarness.start(open);
             AppHarness.waitUntil(xh + " shown", () -> AppHarness.text(detail, R.id.tv_xh).equals(xh));
             if (t == 3) {
-                ((View) Checks.find(detail.findViewById(R.id.img_continter), TextView.class, "整改通知书.pdf").getParent()).performClick();
+                ((View) AppHarness.find(detail.findViewById(R.id.img_continter), TextView.class, "整改通知书.pdf").getParent()).performClick();
                 Intent doc = AppHarness.nextStarted();
                 assertEquals(OfficePreviewActivity.class.getName(), doc.getComponent().getClassName());
                 assertEquals("http://127.0.0.1:9/notice.pdf", doc.getStringExtra("docUrl"));

@@ -1,5 +1,8 @@
 package com.cylario.sdxhy.check;
 
+import static com.cylario.sdxhy.AppHarness.find;
+import static com.cylario.sdxhy.AppHarness.post;
+import static com.cylario.sdxhy.AppHarness.returnTo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +26,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cylario.sdxhy.AppHarness;
@@ -44,10 +46,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -211,24 +209,6 @@ final class Checks {
         return list[0];
     }
 
-    /** Posts a form to an endpoint of the stub server, as another phone of the user would; returns the answer. */
-    static JSONObject post(String endpoint, String... keysAndValues) {
-        StringBuilder form = new StringBuilder();
-        try {
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
-                        .append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.server().url()
-                    + "/sdhzsys/app-" + endpoint).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
-            return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /**
      * A spot-check patrol of the user on reach AFA10001-01, done from another phone of theirs: started, two track
      * points, a problem found, ended with its log. Returns {task id, problem number}.
@@ -349,32 +329,6 @@ final class Checks {
             find(picker.getWindow().getDecorView(), Button.class, "完成").performClick();
         }
         returnTo(form, request, picker);
-    }
-
-    /** Hands the result the finished screen set back to the screen that started it for a result. */
-    static void returnTo(Activity caller, Intent request, Activity finished) {
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Presses the button with the text on the dialog shown last. */
-    static void press(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first view of the class (and with the text, when one is given) under root. */
-    static <T extends View> T find(View root, Class<T> cls, String text) {
-        if (cls.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return cls.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), cls, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Takes the date the date picker shown last offers. */

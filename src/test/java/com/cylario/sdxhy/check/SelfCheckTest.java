@@ -51,7 +51,7 @@ public class SelfCheckTest {
         Checks.rowWith(rows, "ZC-T-BANK");
         assertTrue(Checks.rows(rows), Checks.rows(rows).startsWith(Checks.texts(Checks.row(rows, "ZC-T-BANK"))));
         Checks.row(rows, "ZC-T-BANK").findViewById(R.id.tv_distance).performClick();
-        Checks.press("应用内导航");
+        AppHarness.press("应用内导航");
         Intent navi = AppHarness.nextStarted();
         assertEquals(RouteNaviActivity.class.getName(), navi.getComponent().getClassName());
         assertEquals(36.6200, ((NaviLatLng) navi.getParcelableExtra("end")).getLatitude(), 1e-6);
@@ -66,7 +66,7 @@ public class SelfCheckTest {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         Checks.rowWith(places, "大明湖");
         AppHarness.click(picker, R.id.toolbar_right_txt);
-        Checks.returnTo(list, request, picker);
+        AppHarness.returnTo(list, request, picker);
         AppHarness.waitUntil("the list near the picked place", () -> Checks.rows(rows).startsWith(
                 Checks.row(rows, "ZC-T-LAKE") == null ? "-" : Checks.texts(Checks.row(rows, "ZC-T-LAKE"))));
     }
@@ -84,7 +84,7 @@ public class SelfCheckTest {
         Checks.settled(); // the problem types
         Checks.river(form);
         AppHarness.click(form, R.id.tv_type1);
-        Checks.press("确定");
+        AppHarness.press("确定");
         Checks.pick(form, R.id.addView, "selfcheck.jpg");
         Checks.type(form, R.id.et_des_dx, "岸边新建违章棚屋");
         AppHarness.click(form, R.id.tv_zgqx);
@@ -131,7 +131,7 @@ public class SelfCheckTest {
         assertEquals("1", r.getString("status"));
         assertEquals("王五", r.getString("zrr"));
         assertEquals("101", r.getString("zcuser"));
-        Checks.press("确定");
+        AppHarness.press("确定");
         list.onResume();
         AppHarness.waitUntil("the list without it", () -> Checks.rows(rows).contains("QW-") && !Checks.rows(rows).contains("ZC-T-CONFIRM"));
     }
@@ -151,7 +151,7 @@ public class SelfCheckTest {
 
         Checks.rowWith(rows, "ZC-T-HIS-DEL").findViewById(R.id.tv_delete).performClick();
         Checks.type(ShadowDialog.getLatestDialog(), "重复录入");
-        Checks.press("确定");
+        AppHarness.press("确定");
         AppHarness.waitUntil("the row gone", () -> !Checks.rows(rows).contains("ZC-T-HIS-DEL"));
         assertEquals("1", Checks.record(gone).getString("issc"));
         assertEquals("重复录入", Checks.record(gone).getString("scyy"));

@@ -78,7 +78,7 @@ public class SpotCheckTest {
             }
             return Checks.dialog().contains("流量提醒");
         });
-        Checks.press("继续巡查");
+        AppHarness.press("继续巡查");
         AppHarness.waitUntil("the patrol running", () -> patrol.findViewById(R.id.tv_start).getVisibility() != View.VISIBLE);
         JSONObject task = AppHarness.server().db.find("task", Const.taskId);
         assertEquals("2", task.getString("xhtype"));
@@ -98,7 +98,7 @@ public class SpotCheckTest {
                 p -> task.getString("id").equals(p.getString("taskid"))).size() >= walk.length);
 
         AppHarness.click(patrol, R.id.tv_end);
-        Checks.press("结束巡查");
+        AppHarness.press("结束巡查");
         DaiylRecordEditActivity log = AppHarness.follow(DaiylRecordEditActivity.class);
         idle(1500); // the log screen asks for the patrol's rules (photos, log) 1 s after it opens
         Checks.settled();
@@ -171,7 +171,7 @@ public class SpotCheckTest {
         AppHarness.waitUntil("the located point", () -> !AppHarness.text(form, R.id.et_dz_lgtd).isEmpty());
         Checks.settled(); // the problem types
         AppHarness.click(form, R.id.tv_type1);
-        Checks.press("确定");
+        AppHarness.press("确定");
         Checks.pick(form, R.id.addView, "spotcheck.jpg");
         Checks.type(form, R.id.et_des_dx, "抽查发现河道内倾倒垃圾");
         Checks.type(form, R.id.et_des_syax_area, "15");

@@ -49,7 +49,7 @@ public class VerifyAcceptTest {
         ListView mine = his.findViewById(R.id.listview);
         Checks.rowWith(mine, "YS-T-DONE").findViewById(R.id.tv_delete).performClick();
         Checks.type(ShadowDialog.getLatestDialog(), "验收记录有误");
-        Checks.press("确定");
+        AppHarness.press("确定");
         AppHarness.waitUntil("the row gone", () -> !Checks.rows(mine).contains("YS-T-DONE"));
         assertEquals("1", Checks.record(done).getString("issc"));
     }
@@ -62,7 +62,7 @@ public class VerifyAcceptTest {
         AppHarness.click(form, R.id.hecha);
         AppHarness.click(form, R.id.shi);
         AppHarness.click(form, R.id.lx_txt);
-        Checks.press("确定");
+        AppHarness.press("确定");
         Checks.pick(form, R.id.addView, "verify.jpg");
         AppHarness.click(form, R.id.update);
         Checks.answer("核查提交成功");
@@ -84,7 +84,7 @@ public class VerifyAcceptTest {
         CheckHsUpdateActivity form = verifyForm("HC-T-NO", 36.7100, 117.0800);
         AppHarness.click(form, R.id.fou);
         AppHarness.click(form, R.id.lx_txt);
-        Checks.press("确定");
+        AppHarness.press("确定");
         Checks.pick(form, R.id.addView, "untrue.jpg");
         AppHarness.click(form, R.id.update);
         assertEquals("请填写补充说明", ShadowToast.getTextOfLatestToast());
@@ -115,7 +115,7 @@ public class VerifyAcceptTest {
         Checks.type(form, R.id.update_txt, "已拆除到位");
         Checks.settled(); // the acceptance types
         AppHarness.click(form, R.id.lx_txt);
-        Checks.press("确定");
+        AppHarness.press("确定");
         Checks.pick(form, R.id.addView, "accept.jpg");
         AppHarness.click(form, R.id.update);
         Checks.answer("验收提交成功");
@@ -126,7 +126,7 @@ public class VerifyAcceptTest {
         assertEquals("王河长", acceptance.getString("ysr"));
         assertEquals("已整改到位", acceptance.getString("yslb"));
         assertEquals("已拆除到位", acceptance.getString("bak"));
-        Checks.press("确定");
+        AppHarness.press("确定");
         detail.onResume();
         AppHarness.waitUntil("the acceptance on the detail", () -> detail.findViewById(R.id.lin_ys).getVisibility() == View.VISIBLE
                 && detail.findViewById(R.id.lin_yanshou).getVisibility() == View.GONE);

@@ -56,8 +56,8 @@ public class AcceptanceTest {
         ClearYsNearEventDetailActivity detail = AppHarness.start(detailIntent);
         AppHarness.waitUntil("the detail", () -> AppHarness.text(detail, R.id.pro_txt).equals("确认验收"));
         AppHarness.click(detail, R.id.pro_txt);
-        Clears.returnTo(near, detailIntent, detail);
-        Clears.returnTo(form, nearIntent, near);
+        AppHarness.returnTo(near, detailIntent, detail);
+        AppHarness.returnTo(form, nearIntent, near);
         assertEquals(View.VISIBLE, form.findViewById(R.id.tv_event_gl).getVisibility());
 
         AppHarness.click(form, R.id.tv_type1);
@@ -129,7 +129,7 @@ public class AcceptanceTest {
 
     /** An acceptance by the clearance user that found the problem put right; returns its id. */
     private static String accept(String problem) {
-        Clears.post("QwzzApp-saveQwys.do", "userDevBean.telphone", "103", "qwysAppBean.qwzzid", problem, "qwysAppBean.sfys", "1",
+        AppHarness.post("QwzzApp-saveQwys.do", "userDevBean.telphone", "103", "qwysAppBean.qwzzid", problem, "qwysAppBean.sfys", "1",
                 "qwysAppBean.type", "1", "qwysAppBean.yswtms", "已拆除",
                 "qwysAppBean.hdbm", "AFA10001-01", "qwysAppBean.lgtd", "117.0301", "qwysAppBean.lttd", "36.6932");
         return Clears.newest("qwys", "103").getString("id");

@@ -83,7 +83,7 @@ public class ClearHistoryTest {
     @Test
     public void overviewByRegionOpensClosedAndOpenRecords() {
         String open = Clears.problem("101"), closed = Clears.problem("101");
-        Clears.post("QwzzApp-saveQwys.do", "userDevBean.telphone", "101", "qwysAppBean.qwzzid", closed, "qwysAppBean.sfys", "1",
+        AppHarness.post("QwzzApp-saveQwys.do", "userDevBean.telphone", "101", "qwysAppBean.qwzzid", closed, "qwysAppBean.sfys", "1",
                 "qwysAppBean.yswtms", "已拆除");
         AppHarness.click(Clears.main(), R.id.lay_qwck);
         ClearViolationListSumVpActivity sum = AppHarness.follow(ClearViolationListSumVpActivity.class);

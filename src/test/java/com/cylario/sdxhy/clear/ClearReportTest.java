@@ -56,8 +56,8 @@ public class ClearReportTest {
         AppHarness.waitUntil("the detail", () -> detail.findViewById(R.id.pro_txt).getVisibility() == View.VISIBLE
                 && AppHarness.text(detail, R.id.pro_txt).equals("确认同一问题"));
         AppHarness.click(detail, R.id.pro_txt);
-        Clears.returnTo(nearList, detailIntent, detail);
-        Clears.returnTo(form, nearIntent, nearList);
+        AppHarness.returnTo(nearList, detailIntent, detail);
+        AppHarness.returnTo(form, nearIntent, nearList);
         assertEquals("12", AppHarness.text(form, R.id.et_des_syax_length));
 
         AppHarness.click(form, R.id.tv_type1);

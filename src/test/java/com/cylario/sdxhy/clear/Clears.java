@@ -1,5 +1,8 @@
 package com.cylario.sdxhy.clear;
 
+import static com.cylario.sdxhy.AppHarness.find;
+import static com.cylario.sdxhy.AppHarness.post;
+import static com.cylario.sdxhy.AppHarness.returnTo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,14 +18,12 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.mylibrary.utils.OkHttpClientManager;
 import com.cylario.sdxhy.AppHarness;
@@ -45,10 +46,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -176,12 +173,6 @@ final class Clears {
         returnTo(form, request, picker);
     }
 
-    /** Hands the result the finished screen set back to the screen that started it for a result. */
-    static void returnTo(Activity caller, Intent request, Activity finished) {
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Records a voice note through the app's recorder screen (Robolectric's recorder writes no file, so the test does). */
     static void record(Activity form, int button) {
         AppHarness.click(form, button);
@@ -196,20 +187,6 @@ final class Clears {
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定") != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first view of the class (and with the text, when one is given) under root. */
-    static <T extends View> T find(View root, Class<T> cls, String text) {
-        if (cls.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return cls.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), cls, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The list of the pager's page of that fragment class. */
@@ -245,22 +222,6 @@ final class Clears {
 
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    /** Posts a form to an endpoint of the stub server, as another user's phone would; returns the answer. */
-    static JSONObject post(String endpoint, String... keysAndValues) {
-        StringBuilder form = new StringBuilder();
-        try {
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=').append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.server().url() + "/sdhzsys/app-" + endpoint).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
-            return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A clearance problem the user reported on the reach near the 小清河 point (extra fields after); returns its id. */

@@ -62,7 +62,7 @@ public class PublicSignTest {
 
     /** A notice-board report of that type by the clearance user; returns its id. */
     private static String sign(String type) {
-        Clears.post("GspApp-saveGsp.do", "userDevBean.telphone", "103", "gspAppBean.wtlx", type, "gspAppBean.hdbm", "AFA10001-01",
+        AppHarness.post("GspApp-saveGsp.do", "userDevBean.telphone", "103", "gspAppBean.wtlx", type, "gspAppBean.hdbm", "AFA10001-01",
                 "gspAppBean.rvnm", "小清河", "gspAppBean.hdmc", "历下段", "gspAppBean.hhlx", "1", "gspAppBean.addr", "北园大街",
                 "gspAppBean.lgtd", "117.0301", "gspAppBean.lttd", "36.6932");
         return Clears.newest("gsp", "103").getString("id");

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.android.mylibrary.utils.SPUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.cylario.sdxhy.AppHarness;
@@ -22,13 +21,6 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -90,38 +82,16 @@ public final class Homes {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Posts a form to the stub server as another phone would and returns its answer. */
-    public static JSONObject post(StubServer server, String endpoint, String... keysAndValues) {
-        try {
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(URLEncoder.encode(keysAndValues[i], "UTF-8"))
-                        .append('=').append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/sdhzsys/app-" + endpoint).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Starts a patrol of the reach on the server for the user, as the patrol screen does; returns the task id. */
     public static String startPatrol(StubServer server, String userId, String hdbm) {
-        JSONObject o = post(server, "TaskApp-turnOnTask.do", "userDevBean.telphone", userId,
+        JSONObject o = AppHarness.post("TaskApp-turnOnTask.do", "userDevBean.telphone", userId,
                 "taskBean.userid", userId, "taskBean.hdbm", hdbm, "taskBean.lgtd", "117.02", "taskBean.lttd", "36.69");
         assertTrue(o.toJSONString(), "1".equals(o.getString("status")));
         return o.getString("taskid");
     }
 
     public static void discardPatrol(StubServer server, String userId, String taskId) {
-        post(server, "TaskApp-discardTask.do", "userDevBean.telphone", userId, "taskBean.id", taskId);
+        AppHarness.post("TaskApp-discardTask.do", "userDevBean.telphone", userId, "taskBean.id", taskId);
     }
 
     public static boolean shown(Activity a, int id) {

@@ -48,7 +48,7 @@ public class MessageTest {
     @Test
     public void messagesClearTheBadgeAndOpenTheEvent() {
         // A patrol officer reports an event and hands it to the chief, who gets a message about it.
-        JSONObject sent = Homes.post(server, "EventApp-submitEventApp.do", "userDevBean.telphone", "107",
+        JSONObject sent = AppHarness.post("EventApp-submitEventApp.do", "userDevBean.telphone", "107",
                 "eventBean.reporterid", "107", "eventBean.hdbm", "AFB20002-01", "eventBean.eventtype", "2",
                 "eventBean.eventname", "202", "eventBean.eventcontent", "河面有垃圾", "eventBean.clfs", "1",
                 "eventBean.handlperson", "101");

@@ -1,5 +1,7 @@
 package com.cylario.sdxhy.rivershj;
 
+import static com.cylario.sdxhy.AppHarness.find;
+import static com.cylario.sdxhy.AppHarness.returnTo;
 import static com.cylario.sdxhy.AppHarness.click;
 import static com.cylario.sdxhy.AppHarness.follow;
 import static com.cylario.sdxhy.AppHarness.nextStarted;
@@ -21,7 +23,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -250,13 +251,6 @@ public class StakeJobsTest {
         returnTo(form, request, picker);
     }
 
-    /** Hands the result of the finished screen back to the screen that started it for one. */
-    private static void returnTo(Activity caller, Intent request, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? "" : String.join(" ", AppHarness.texts(d.getWindow().getDecorView()));
@@ -272,18 +266,5 @@ public class StakeJobsTest {
 
     private static String rowText(ListView list, int row, int id) {
         return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
-    }
-
-    private static <T extends View> T find(View root, Class<T> cls, String text) {
-        if (cls.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return cls.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), cls, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

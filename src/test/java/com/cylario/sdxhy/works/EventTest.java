@@ -2,7 +2,7 @@ package com.cylario.sdxhy.works;
 
 import static com.cylario.sdxhy.works.PatrolTest.click;
 import static com.cylario.sdxhy.works.PatrolTest.dialog;
-import static com.cylario.sdxhy.works.PatrolTest.find;
+import static com.cylario.sdxhy.AppHarness.find;
 import static com.cylario.sdxhy.works.PatrolTest.home;
 import static com.cylario.sdxhy.works.PatrolTest.photo;
 import static com.cylario.sdxhy.works.PatrolTest.pick;

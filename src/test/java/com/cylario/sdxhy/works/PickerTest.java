@@ -95,7 +95,7 @@ public class PickerTest {
         assertEquals("501", record.getStringExtra("id"));
 
         map.findViewById(R.id.lin_dh).performClick();
-        SurveyTest.press("应用内导航");
+        AppHarness.press("应用内导航");
         RouteNaviActivity route = AppHarness.follow(RouteNaviActivity.class);
         NaviLatLng start = route.getIntent().getParcelableExtra("start");
         assertEquals(36.690, start.getLatitude(), 1e-9);
