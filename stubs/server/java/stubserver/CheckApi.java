@@ -447,7 +447,8 @@ final class CheckApi {
         o.put("zlq_imgUrls", imgs);
         o.put("zlh_imgUrls", after);
         o.put("fj", list(r, "fj"));
-        for (String k : new String[]{"log", "aflist", "ids", "picBc", "opin_imgUrls"}) {
+        o.put("aflist", list(r, "aflist"));
+        for (String k : new String[]{"log", "ids", "picBc", "opin_imgUrls"}) {
             o.put(k, new JSONArray());
         }
         return o;

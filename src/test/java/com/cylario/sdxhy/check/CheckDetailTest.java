@@ -90,6 +90,10 @@ public class CheckDetailTest {
         notice.put("type", "pdf");
         notice.put("url", "http://127.0.0.1:9/notice.pdf");
         Checks.record(Checks.rowId("XQ-T-TYPE3")).put("fj", new JSONArray(Collections.singletonList(notice)));
+        JSONObject visit = new JSONObject();
+        visit.put("afrq", "2026-01-03");
+        visit.put("qrzt", "已确认");
+        Checks.record(Checks.rowId("XQ-T-TYPE2")).put("aflist", new JSONArray(Collections.singletonList(visit)));
         Checks.main();
         Intent street = new Intent(RuntimeEnvironment.getApplication(), CheckTjRandomListActivity.class);
         street.putExtra("xzqh", "370102001");
@@ -107,6 +111,10 @@ public class CheckDetailTest {
             assertEquals(xh, screens[t - 1].getName(), open.getComponent().getClassName());
             Activity detail = AppHarness.start(open);
             AppHarness.waitUntil(xh + " shown", () -> AppHarness.text(detail, R.id.tv_xh).equals(xh));
+            if (t == 2) {
+                String visits = Checks.rows(detail.findViewById(R.id.lv_af));
+                assertTrue(visits, visits.contains("第1次暗访") && visits.contains("2026-01-03") && visits.contains("已确认"));
+            }
             if (t == 3) {
                 ((View) AppHarness.find(detail.findViewById(R.id.img_continter), TextView.class, "整改通知书.pdf").getParent()).performClick();
                 Intent doc = AppHarness.nextStarted();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -129,6 +130,16 @@ public class SpotCheckTest {
         Checks.tab(spot, 1);
         View river = Checks.rowWith(Checks.page(spot, ClearHtkRiverListFragment.class), "小清河");
         assertTrue(Integer.parseInt(((TextView) river.findViewById(R.id.tv_zsl)).getText().toString()) >= 1);
+
+        // The city filter lists the cities; the one chosen shows the statistics of its districts.
+        AppHarness.click(spot, R.id.tv_city);
+        GridView cities = spot.findViewById(R.id.gridview);
+        AppHarness.waitUntil("the cities", () -> cities.getAdapter().getCount() == 3);
+        cities.getAdapter().getView(0, null, cities).findViewById(R.id.tv_city_name).performClick();
+        assertEquals("济南市", AppHarness.text(spot, R.id.tv_city));
+        Checks.tab(spot, 0);
+        View district = Checks.rowWith(Checks.page(spot, ClearHtkXzqhListFragment.class), "历下区");
+        assertTrue(Integer.parseInt(((TextView) district.findViewById(R.id.tv_zsl)).getText().toString()) >= 1);
     }
 
     /** J48: from the city's statistics down to a street, then its ledger (台账) records, filtered by number, and one opened. */

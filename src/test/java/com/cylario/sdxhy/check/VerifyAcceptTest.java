@@ -2,6 +2,7 @@ package com.cylario.sdxhy.check;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -130,6 +131,8 @@ public class VerifyAcceptTest {
         detail.onResume();
         AppHarness.waitUntil("the acceptance on the detail", () -> detail.findViewById(R.id.lin_ys).getVisibility() == View.VISIBLE
                 && detail.findViewById(R.id.lin_yanshou).getVisibility() == View.GONE);
+        String shown = Checks.rows(detail.findViewById(R.id.lv_ys));
+        assertTrue(shown, shown.contains("第1次验收") && shown.contains("王河长") && shown.contains("已拆除到位"));
     }
 
     /** The verify form of the problem at the point, opened from its detail in the spot-check list (J47) there. */
