@@ -244,4 +244,48 @@ public final class AppHarness {
             throw new AssertionError(e);
         }
     }
+
+    /** A GPS fix of the given accuracy (m) from the given number of satellites, as the phone's location source gives it. */
+    public static android.location.Location gps(double lat, double lng, float accuracy, int satellites) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis());
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("satellites", satellites);
+        fix.setExtras(extras);
+        return fix;
+    }
+
+    private static final java.util.Map<Class<?>, android.app.Service> services = new java.util.HashMap<>();
+    private static Application servicesOf;
+
+    /** Creates and starts the services the app asked for since the last call, as the system would: one instance each. */
+    public static void services() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (servicesOf != app) {
+            services.clear(); // the services of an earlier test belong to its application
+            servicesOf = app;
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            android.content.pm.ResolveInfo info = app.getPackageManager().resolveService(i, 0);
+            assertNotNull("the manifest declares " + i, info);
+            try {
+                Class<? extends android.app.Service> cls = Class.forName(info.serviceInfo.name).asSubclass(android.app.Service.class);
+                if (!services.containsKey(cls)) {
+                    services.put(cls, Robolectric.buildService(cls, i).create().get());
+                }
+                services.get(cls).onStartCommand(i, 0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Stops the services that run, as the end of the app's process does. */
+    public static void stopServices() {
+        services.values().forEach(android.app.Service::onDestroy);
+        services.clear();
+    }
 }

@@ -57,7 +57,7 @@ public class CheckDetailTest {
         Checks.at(36.7290, 117.0590);
         Checks.rowWith(list.findViewById(R.id.listview), "XQ-T-NAVI").findViewById(R.id.linecontent).performClick();
         CheckQwDetailActivity detail = AppHarness.follow(CheckQwDetailActivity.class);
-        Checks.services();
+        AppHarness.services();
         AppHarness.waitUntil("the detail", () -> AppHarness.text(detail, R.id.tv_xh).equals("XQ-T-NAVI"));
         assertEquals("河道内问题XQ-T-NAVI", AppHarness.text(detail, R.id.eventms));
 

@@ -9,12 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -47,8 +44,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import de.greenrobot.event.EventBus;
 import stubserver.Db;
@@ -71,7 +66,6 @@ final class Checks {
         // of an earlier test holds that test's application and threads: a new one is made for this one.
         ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
         Robolectric.setupContentProvider(PicassoProvider.class);
-        running.clear(); // the services of an earlier test belong to its application
         // The screens of an earlier test are still subscribed to the app's event bus; a new bus leaves them behind.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         // A patrol of an earlier test may still be held in this process; start as a fresh app does, with none.
@@ -107,35 +101,8 @@ final class Checks {
     /** Puts the phone at the point and runs the services the app asked for, as the system would. */
     static void at(double lat, double lng) {
         Application app = RuntimeEnvironment.getApplication();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        Bundle extras = new Bundle();
-        extras.putInt("satellites", 8);
-        fix.setExtras(extras);
-        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(fix);
-        services();
-    }
-
-    private static final Map<Class<?>, Service> running = new HashMap<>();
-
-    /** Creates and starts the services the app asked for, as the system would. */
-    static void services() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            try {
-                Class<? extends Service> cls = Class.forName(app.getPackageManager().resolveService(i, 0).serviceInfo.name)
-                        .asSubclass(Service.class);
-                if (!running.containsKey(cls)) {
-                    running.put(cls, Robolectric.buildService(cls, i).create().get());
-                }
-                running.get(cls).onStartCommand(i, 0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(AppHarness.gps(lat, lng, 5, 8));
+        AppHarness.services();
     }
 
     /**

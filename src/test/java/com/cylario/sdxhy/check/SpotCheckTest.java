@@ -67,7 +67,7 @@ public class SpotCheckTest {
         ListView list = rivers.findViewById(R.id.listview);
         Checks.rowWith(list, "历下段").findViewById(R.id.lin_river_cc).performClick();
         RiverwayInspectionXcActivity patrol = AppHarness.follow(RiverwayInspectionXcActivity.class);
-        Checks.services();
+        AppHarness.services();
         AppHarness.waitUntil("the located address", () -> AppHarness.text(patrol, R.id.tv_address).contains("济南市"));
         MapView map = patrol.findViewById(R.id.mapview);
         AppHarness.waitUntil("the nearby problems on the map", () -> markers(map, "CC-T-NEARBY") > 0);

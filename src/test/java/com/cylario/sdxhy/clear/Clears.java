@@ -10,9 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -74,15 +72,7 @@ final class Clears {
     /** Puts the phone at the point and runs the LocationService the app asked for, as the system would. */
     static void at(double lat, double lng) {
         Application app = RuntimeEnvironment.getApplication();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        Bundle extras = new Bundle();
-        extras.putInt("satellites", 8);
-        fix.setExtras(extras);
-        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(AppHarness.gps(lat, lng, 5, 8));
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             if ("com.cylario.locationservice".equals(i.getAction())) {
                 // The forms stop location after the first fix; the system would then destroy the service.

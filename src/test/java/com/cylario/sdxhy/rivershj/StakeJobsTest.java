@@ -15,9 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -57,8 +55,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -66,7 +62,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StakeJobsTest {
     private static StubServer server;
-    private final Map<String, Service> services = new HashMap<>();
 
     @BeforeClass
     public static void startServer() {
@@ -203,29 +198,13 @@ public class StakeJobsTest {
 
     /** Puts the phone at the point (the AMap stand-in reads the framework's LocationManager). */
     private static void at(double lat, double lng) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(AppHarness.gps(lat, lng, 5, 8));
     }
 
     /** Creates and starts the services the app asked for, as the system would. */
     private void services() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            String name = app.getPackageManager().resolveService(i, 0).serviceInfo.name;
-            try {
-                if (!services.containsKey(name)) {
-                    services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create().get());
-                }
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            services.get(name).onStartCommand(i, 0, 1);
-        }
+        AppHarness.services();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 

@@ -92,7 +92,7 @@ public class OfflineQueueTest {
         assertEquals("河道内有枯枝堵塞", queued.get(0).eventDesc);
 
         ApiConfig.BASEURL = online;
-        PatrolTest.runServices();
+        AppHarness.services();
         AppHarness.waitUntil("the queue sent", () -> ApiService.readDataFromDB("101").isEmpty());
         assertEquals(before + 1, server.db.table("event").size());
         JSONObject e = server.db.table("event").get(0);
@@ -107,7 +107,7 @@ public class OfflineQueueTest {
         AppHarness.click(main, R.id.lay_qwtb);
         ClearViolationReportActivity form = AppHarness.follow(ClearViolationReportActivity.class);
         PatrolTest.fix(36.6932, 117.0301, 5, 8);
-        PatrolTest.runServices();
+        AppHarness.services();
         AppHarness.waitUntil("the located point", () -> !AppHarness.text(form, R.id.et_dz_lgtd).isEmpty());
         // The form asks for its project types and visit categories 1 s and 2 s after it opens.
         PatrolTest.idle(3);
@@ -141,7 +141,7 @@ public class OfflineQueueTest {
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("岸边倾倒渣土", ((PointDBJson) rows.getAdapter().getItem(0)).dxms);
 
-        PatrolTest.runServices();
+        AppHarness.services();
         AppHarness.waitUntil("the queue sent", () -> rows.getAdapter().getCount() == 0);
         assertTrue(ApiService.readDataFromDB("103").isEmpty());
         assertEquals(before + 1, server.db.table("qwzz").size());
@@ -164,7 +164,7 @@ public class OfflineQueueTest {
         assertEquals(0, PatrolTest.points().size());
 
         ApiConfig.BASEURL = online;
-        PatrolTest.runServices();
+        AppHarness.services();
         AppHarness.waitUntil("the queue sent", () -> ApiService.readDataFromDB("101").isEmpty());
         assertEquals(1, PatrolTest.points().size());
         assertEquals("117.03", PatrolTest.points().get(0).getString("lgtd"));

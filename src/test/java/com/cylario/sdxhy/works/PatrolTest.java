@@ -7,19 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.Camera;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +47,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,7 +95,6 @@ public class PatrolTest {
     static void setUpDevice() {
         reset();
         ShadowMediaPlayer.setMediaInfoProvider(source -> MEDIA.getOrDefault(source, new ShadowMediaPlayer.MediaInfo(86_400_000, 0)));
-        services.clear();
     }
 
     /** Before and after a test: a patrol left running would bar the next start, and the app's statics outlive the test here. */
@@ -321,7 +314,7 @@ public class PatrolTest {
             }
         }
         RiverwayInspectionActivity patrol = AppHarness.follow(RiverwayInspectionActivity.class);
-        runServices();
+        AppHarness.services();
         AppHarness.waitUntil("the first fix", () -> !AppHarness.text(patrol, R.id.tv_weather).isEmpty());
         return patrol;
     }
@@ -332,7 +325,7 @@ public class PatrolTest {
      */
     static Activity home(String user, String password) {
         Activity main = AppHarness.signIn(user, password);
-        runServices();
+        AppHarness.services();
         idle(2);
         return main;
     }
@@ -368,16 +361,8 @@ public class PatrolTest {
 
     /** A GPS fix of the given accuracy (m) from the given number of satellites, as the device's location source reports it. */
     static void fix(double lat, double lng, float accuracy, int satellites) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setAccuracy(accuracy);
-        l.setTime(System.currentTimeMillis());
-        Bundle extras = new Bundle();
-        extras.putInt("satellites", satellites);
-        l.setExtras(extras);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, AppHarness.gps(lat, lng, accuracy, satellites));
     }
 
     /** Lets the app run for about the given number of seconds. */
@@ -386,27 +371,7 @@ public class PatrolTest {
         AppHarness.waitUntil(seconds + " s", () -> ++ticks[0] >= seconds * 10);
     }
 
-    private static final Map<Class<?>, Service> services = new HashMap<>();
     static final Map<DataSource, ShadowMediaPlayer.MediaInfo> MEDIA = new HashMap<>();
-
-    /** Creates and starts the services the app asked for since the last call, as the system would. */
-    static void runServices() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent i;
-        while ((i = shadowOf(app).getNextStartedService()) != null) {
-            ResolveInfo info = app.getPackageManager().resolveService(i, 0);
-            assertNotNull("the manifest declares " + i, info);
-            try {
-                Class<? extends Service> cls = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
-                if (!services.containsKey(cls)) {
-                    services.put(cls, Robolectric.buildService(cls, i).create().get());
-                }
-                services.get(cls).onStartCommand(i, 0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /** The showing dialog whose text has the words, waiting for it. */
     static Dialog dialog(String words) {

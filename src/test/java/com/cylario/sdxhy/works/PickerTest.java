@@ -147,7 +147,7 @@ public class PickerTest {
         AppHarness.click(main, R.id.lay_qwtb);
         ClearViolationReportActivity form = AppHarness.follow(ClearViolationReportActivity.class);
         AppHarness.waitUntil("the located point", () -> {
-            SurveyTest.runServices();
+            AppHarness.services();
             return !AppHarness.text(form, R.id.et_dz_lgtd).isEmpty();
         });
         return form;

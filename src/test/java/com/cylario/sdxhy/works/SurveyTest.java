@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
@@ -49,7 +47,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -57,7 +54,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
     private static StubServer server;
-    private static final Map<Class<?>, Service> services = new HashMap<>();
 
     @BeforeClass
     public static void startServer() {
@@ -85,8 +81,7 @@ public class SurveyTest {
                 d.dismiss();
             }
         }
-        services.values().forEach(Service::onDestroy);
-        services.clear();
+        AppHarness.stopServices();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
@@ -105,7 +100,7 @@ public class SurveyTest {
         Activity main = AppHarness.signIn(user, password);
         int[] ticks = {0};
         AppHarness.waitUntil("the home screen's requests", () -> {
-            runServices();
+            AppHarness.services();
             return ++ticks[0] > 30;
         });
         return main;
@@ -191,7 +186,7 @@ public class SurveyTest {
         AppHarness.click(main, R.id.lay_kc);
         RiverwayProspectActivity survey = AppHarness.follow(RiverwayProspectActivity.class);
         AppHarness.waitUntil("a fix on the survey screen", () -> {
-            runServices();
+            AppHarness.services();
             return !AppHarness.text(survey, R.id.tv_address).equals("正在获取定位信息...");
         });
         return survey;
@@ -212,34 +207,10 @@ public class SurveyTest {
 
     /** A good GPS fix (8 satellites, 5 m, walking speed) as the phone's location source reports it. */
     static void fix(double lat, double lng) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setAccuracy(5);
+        Location l = AppHarness.gps(lat, lng, 5, 8);
         l.setSpeed(1.2f);
-        l.setTime(System.currentTimeMillis());
-        Bundle extras = new Bundle();
-        extras.putInt("satellites", 8);
-        l.setExtras(extras);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Application.LOCATION_SERVICE);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
-    }
-
-    /** Creates and starts the services the app asked for, as the system would. */
-    static void runServices() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            try {
-                Class<? extends Service> cls = Class.forName(app.getPackageManager().resolveService(i, 0).serviceInfo.name)
-                        .asSubclass(Service.class);
-                if (!services.containsKey(cls)) {
-                    services.put(cls, Robolectric.buildService(cls, i).create().get());
-                }
-                services.get(cls).onStartCommand(i, 0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The user's running survey, else the last one, as the server holds it. */
