@@ -92,6 +92,10 @@ public final class AppHarness {
             return;
         }
         providersOf = app;
+        // A new process has none of the singletons an earlier test's app left: its event bus (with that test's screens,
+        // and a main-thread poster waiting on a message its looper dropped) and its HTTP client (with closed connections).
+        org.robolectric.util.ReflectionHelpers.setStaticField(de.greenrobot.event.EventBus.class, "defaultInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.android.mylibrary.utils.OkHttpClientManager.class, "mInstance", null);
         // Every test runs on the same device, as a person's phone keeps its id.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6071");
         try {
