@@ -92,10 +92,7 @@ public final class AppHarness {
             return;
         }
         providersOf = app;
-        // A new process has none of the singletons an earlier test's app left: its event bus (with that test's screens,
-        // and a main-thread poster waiting on a message its looper dropped) and its HTTP client (with closed connections).
-        org.robolectric.util.ReflectionHelpers.setStaticField(de.greenrobot.event.EventBus.class, "defaultInstance", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.android.mylibrary.utils.OkHttpClientManager.class, "mInstance", null);
+        freshProcess();
         // Every test runs on the same device, as a person's phone keeps its id.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6071");
         try {
@@ -107,6 +104,39 @@ public final class AppHarness {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The app's statics as a new process has them: here they outlive the application of the test that set them. The
+     * event bus (with that test's screens, and a main-thread poster waiting on a message its looper dropped), the HTTP
+     * client (with connections the server has closed), Picasso (with that application), the patrol and survey state, the
+     * upload flags and the one dialog slot start anew.
+     */
+    public static void freshProcess() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(de.greenrobot.event.EventBus.class, "defaultInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.android.mylibrary.utils.OkHttpClientManager.class, "mInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.squareup.picasso.Picasso.class, "singleton", null);
+        Const.REQUEST_TASK = false;
+        Const.REQUEST_SURVEY = false;
+        Const.IsRecordTrack = false;
+        Const.isPausing = false;
+        Const.IsProSpect = false;
+        Const.HasOpenScrAct = false;
+        Const.taskId = "";
+        Const.taskStatus = "";
+        Const.rvReachCode = "";
+        Const.weather = "";
+        Const.inspTotalSecs = 0;
+        Const.inspTotalMeters = 0;
+        Const.inspTrackList.clear();
+        Const.inspTrackStateList.clear();
+        Const.inspLastPoint = null;
+        Const.toBackgroundDate = null;
+        Const.isUploadingEve = false;
+        com.cylario.sdxhy.network.ApiService.isuploading = false;
+        com.cylario.sdxhy.util.DialogUtil.d = null;
+        com.cylario.sdxhy.util.DialogUtil.gpsDailog = null;
+        com.cylario.sdxhy.util.DialogUtil.faceDailog = null;
     }
 
     /** Starts the activity an intent names, as the system would, and returns it resumed. */

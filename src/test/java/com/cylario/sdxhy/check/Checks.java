@@ -26,26 +26,21 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cylario.sdxhy.AppHarness;
-import com.cylario.sdxhy.Const;
 import com.cylario.sdxhy.R;
 import com.cylario.sdxhy.login.activity.LoginActivity;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-import de.greenrobot.event.EventBus;
 import stubserver.Db;
 
 /** What the check tests share: the signed-in user, a GPS fix for the app's services, problems in the library, forms. */
@@ -62,25 +57,6 @@ final class Checks {
         // Media files play for 10 h: the location service loops its silent track, and Robolectric's player
         // spins at the end of a looping track.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36_000_000, 0));
-        // Robolectric creates no provider of the manifest on start; Picasso.get() needs its PicassoProvider. The Picasso
-        // of an earlier test holds that test's application and threads: a new one is made for this one.
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        // The screens of an earlier test are still subscribed to the app's event bus; a new bus leaves them behind.
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        // A patrol of an earlier test may still be held in this process; start as a fresh app does, with none.
-        Const.REQUEST_TASK = false;
-        Const.taskId = "";
-        Const.taskStatus = "";
-        Const.rvReachCode = "";
-        Const.IsRecordTrack = false;
-        Const.isPausing = false;
-        Const.inspTrackList.clear();
-        Const.inspTrackStateList.clear();
-        Const.inspTotalSecs = 0;
-        Const.inspTotalMeters = 0;
-        Const.inspLastPoint = null;
-        Const.toBackgroundDate = null;
         AppHarness.launch();
         LoginActivity login = AppHarness.follow(LoginActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the login screen sets up after 1 s

@@ -23,14 +23,11 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
-import com.android.mylibrary.utils.OkHttpClientManager;
 import com.cylario.sdxhy.AppHarness;
 import com.cylario.sdxhy.R;
 import com.cylario.sdxhy.service.LocationService;
 import com.cylario.sdxhy.works.activity.RiverSelectListActivity;
 import com.cylario.sdxhy.works.audio.AudioRecordActivity;
-
-import de.greenrobot.event.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,12 +55,7 @@ final class Clears {
 
     /** Signs in the seeded clearance user (qsluser 50), whose home screen is the clearance one. */
     static Activity main() {
-        // A fresh event bus per test: the shared one keeps the last test's screens and, when that test ended with a
-        // main-thread event still queued, a poster that never posts again.
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         answered = 0;
-        // A fresh HTTP client per test, as a new process has: the shared one keeps connections the server has since closed.
-        ReflectionHelpers.setStaticField(OkHttpClientManager.class, "mInstance", null);
         // The test's media files play for 3 s; any other sound (LocationService's looped silence) for a day.
         ShadowMediaPlayer.setMediaInfoProvider(source -> MEDIA.getOrDefault(source, new ShadowMediaPlayer.MediaInfo(86_400_000, 0)));
         return AppHarness.signIn("qingwei", "Qw123456");

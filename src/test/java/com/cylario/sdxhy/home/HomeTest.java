@@ -35,8 +35,6 @@ import io.rong.callkit.RongCallCustomerHandlerListener;
 import io.rong.callkit.RongCallKit;
 import io.rong.imkit.RongIM;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,16 +56,6 @@ public class HomeTest {
     @BeforeClass
     public static void server() {
         server = AppHarness.server();
-    }
-
-    @Before
-    public void setUp() {
-        Homes.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        Homes.tearDown();
     }
 
     private static JSONObject user(String id) {

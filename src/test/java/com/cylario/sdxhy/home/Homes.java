@@ -12,13 +12,10 @@ import android.widget.TextView;
 import com.android.mylibrary.utils.SPUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.cylario.sdxhy.AppHarness;
-import com.cylario.sdxhy.Const;
 import com.cylario.sdxhy.R;
 import com.cylario.sdxhy.login.activity.LoginActivity;
 import com.cylario.sdxhy.util.DialogUtil;
-import com.squareup.picasso.PicassoProvider;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -28,24 +25,6 @@ import stubserver.StubServer;
 /** What the home and settings job tests share: sign-in, the app's notice dialog, the server seen from another phone. */
 public final class Homes {
     private Homes() {
-    }
-
-    /** Per test: Robolectric creates no manifest provider on start, and Picasso.get() needs its PicassoProvider. */
-    public static void setUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        tearDown();
-    }
-
-    /** Per test: a patrol or survey restored from the server stays in Const's statics, which outlive a test here. */
-    public static void tearDown() {
-        Const.IsProSpect = false;
-        Const.REQUEST_SURVEY = false;
-        Const.taskStatus = "";
-        Const.taskId = "";
-        Const.rvReachCode = "";
-        Const.IsRecordTrack = false;
-        Const.HasOpenScrAct = false;
-        Const.REQUEST_TASK = false;
     }
 
     /**

@@ -18,7 +18,6 @@ import com.cylario.sdxhy.my.activity.ChangePhoneNumberActivity;
 import com.cylario.sdxhy.my.activity.SetActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +37,8 @@ public class AccountTest {
         server = AppHarness.server();
     }
 
-    @Before
-    public void setUp() {
-        Homes.setUp();
-    }
-
     @After
     public void tearDown() {
-        Homes.tearDown();
         server.db.user("101").put("password", "Hz123456");
         server.db.user("101").put("telphone", "13800000001");
     }

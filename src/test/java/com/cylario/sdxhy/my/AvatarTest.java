@@ -23,7 +23,6 @@ import com.cylario.sdxhy.my.activity.SetActivity;
 import com.cylario.sdxhy.my.activity.UserHeaderActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +50,8 @@ public class AvatarTest {
         server = AppHarness.server();
     }
 
-    @Before
-    public void setUp() {
-        Homes.setUp();
-    }
-
     @After
     public void tearDown() {
-        Homes.tearDown();
         face().put("sfyzrl", "0");
         server.db.user("101").put("headUrl", "");
     }

@@ -16,8 +16,6 @@ import com.cylario.sdxhy.home.activity.MainActivity;
 import com.cylario.sdxhy.my.activity.MessageDetailActivity;
 import com.cylario.sdxhy.works.activity.EventDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +31,6 @@ public class MessageTest {
     @BeforeClass
     public static void server() {
         server = AppHarness.server();
-    }
-
-    @Before
-    public void setUp() {
-        Homes.setUp();
-    }
-
-    @After
-    public void tearDown() {
-        Homes.tearDown();
     }
 
     @Test

@@ -27,7 +27,6 @@ import com.cylario.sdxhy.my.activity.VersionActivity;
 import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,14 +51,8 @@ public class SettingsTest {
         server = AppHarness.server();
     }
 
-    @Before
-    public void setUp() {
-        Homes.setUp();
-    }
-
     @After
     public void tearDown() {
-        Homes.tearDown();
         version().put("version", "1");
         version().put("versionurl", "");
     }

@@ -35,8 +35,6 @@ import com.cylario.sdxhy.R;
 import com.cylario.sdxhy.facefr.DetecterActivity;
 import com.cylario.sdxhy.facefr.FaceDB;
 import com.cylario.sdxhy.home.vo.RiverBean;
-import com.cylario.sdxhy.network.ApiService;
-import com.cylario.sdxhy.util.DialogUtil;
 import com.cylario.sdxhy.works.activity.DaiylRecordEditActivity;
 import com.cylario.sdxhy.works.activity.InspectionReportActivity;
 import com.cylario.sdxhy.works.activity.RiverwayInspectionActivity;
@@ -62,8 +60,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import de.greenrobot.event.EventBus;
 
 import stubserver.StubServer;
 
@@ -102,31 +98,7 @@ public class PatrolTest {
         server.db.table("task").removeIf(t -> !"2".equals(t.getString("status")));
         // The next sign-in is on another phone: no saved account.
         RuntimeEnvironment.getApplication().getSharedPreferences(SPUtil.FILE_NAME, 0).edit().clear().commit();
-        clearStatics();
-    }
-
-    /**
-     * What a new app process starts without: the app's statics (patrol state, the shared dialog, the upload flags) and the
-     * subscribers of the default EventBus outlive a test's application here.
-     */
-    static void clearStatics() {
-        Const.taskId = "";
-        Const.taskStatus = "";
-        Const.rvReachCode = "";
-        Const.IsRecordTrack = false;
-        Const.REQUEST_TASK = false;
-        Const.inspTrackList.clear();
-        Const.inspTrackStateList.clear();
-        Const.inspTotalMeters = 0;
-        Const.inspTotalSecs = 0;
-        Const.inspLastPoint = null;
-        Const.weather = "";
-        ApiService.isuploading = false;
-        Const.isUploadingEve = false;
-        DialogUtil.d = null;
-        DialogUtil.gpsDailog = null;
-        DialogUtil.faceDailog = null;
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        AppHarness.freshProcess(); // the next phase of a test may sign in anew in the same application
     }
 
     @Test

@@ -27,14 +27,11 @@ import com.cylario.sdxhy.R;
 import com.cylario.sdxhy.works.activity.ProspectAddActivity;
 import com.cylario.sdxhy.works.activity.RiverwayProspectActivity;
 
-import de.greenrobot.event.EventBus;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,8 +69,7 @@ public class SurveyTest {
 
     /**
      * At the end of a test the app's process ends: its dialogs close (the app keeps them in static fields, which
-     * would otherwise outlive the test's windows), its services stop, and its screens (which Robolectric never
-     * destroys) no longer hear the event bus.
+     * would otherwise outlive the test's windows) and its services stop.
      */
     static void shutDown() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -82,7 +78,6 @@ public class SurveyTest {
             }
         }
         AppHarness.stopServices();
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Per test, the phone the app runs on (the test classes of this package share it). */
