@@ -233,9 +233,10 @@ final class ClearApi {
         if (Db.s(r, "wtlx").isEmpty()) {
             return Req.fail("请选择问题类型");
         }
+        // The same report sent again (same user, time and description) is taken once.
         for (JSONObject old : db.table("qwzz")) {
             if (old.getString("createUserId").equals(u.getString("id")) && !Db.s(r, "wttime").isEmpty()
-                    && old.getString("wttime").equals(r.getString("wttime"))) {
+                    && old.getString("wttime").equals(r.getString("wttime")) && Db.s(old, "wt_descr").equals(Db.s(r, "wt_descr"))) {
                 return Req.ok("上报成功");
             }
         }

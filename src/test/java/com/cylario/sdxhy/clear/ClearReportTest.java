@@ -97,6 +97,7 @@ public class ClearReportTest {
         Activity main = Clears.main();
         ClearViolationReportActivity problem = Clears.located(main, R.id.lay_qwtb, ClearViolationReportActivity.class);
         Clears.fillProblem(problem);
+        Clears.type(problem, R.id.et_des_dx, "河道内堆放建筑垃圾未清运");
         String online = offline();
         AppHarness.click(problem, R.id.zxcl);
         Clears.confirm(Clears.answer("已保存至上传列表中"), problem);
@@ -115,7 +116,7 @@ public class ClearReportTest {
         AppHarness.waitUntil("the queue sent", () -> ApiService.readDataFromDB("103").isEmpty());
         assertEquals(problems + 1, server.db.table("qwzz").size());
         assertEquals(projects + 1, server.db.table("shxm").size());
-        assertEquals("河道内堆放建筑垃圾", Clears.newest("qwzz", "103").getString("wt_descr"));
+        assertEquals("河道内堆放建筑垃圾未清运", Clears.newest("qwzz", "103").getString("wt_descr"));
         assertEquals("北园大桥", Clears.newest("shxm", "103").getString("rl_item_nm"));
     }
 
