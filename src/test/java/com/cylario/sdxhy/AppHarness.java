@@ -6,23 +6,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.android.mylibrary.utils.OkHttpClientManager;
 import com.cylario.sdxhy.login.activity.LoginActivity;
+import com.cylario.sdxhy.network.ApiService;
+import com.cylario.sdxhy.util.DialogUtil;
 import com.cylario.sdxhy.welcome.activity.WelcomeActivity;
+import com.squareup.picasso.Picasso;
+
+import de.greenrobot.event.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -66,9 +95,9 @@ public final class AppHarness {
                 throw new AssertionError(e);
             }
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         fail("timed out waiting for " + what + "; last dialog: " + (dialog == null ? null : texts(dialog.getWindow().getDecorView()))
-                + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                + "; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
     /** The next activity the app started, waiting for it. */
@@ -94,7 +123,7 @@ public final class AppHarness {
         providersOf = app;
         freshProcess();
         // Every test runs on the same device, as a person's phone keeps its id.
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6071");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6071");
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
@@ -113,9 +142,9 @@ public final class AppHarness {
      * upload flags and the one dialog slot start anew.
      */
     public static void freshProcess() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(de.greenrobot.event.EventBus.class, "defaultInstance", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.android.mylibrary.utils.OkHttpClientManager.class, "mInstance", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.squareup.picasso.Picasso.class, "singleton", null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(OkHttpClientManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
         Const.REQUEST_TASK = false;
         Const.REQUEST_SURVEY = false;
         Const.IsRecordTrack = false;
@@ -133,10 +162,10 @@ public final class AppHarness {
         Const.inspLastPoint = null;
         Const.toBackgroundDate = null;
         Const.isUploadingEve = false;
-        com.cylario.sdxhy.network.ApiService.isuploading = false;
-        com.cylario.sdxhy.util.DialogUtil.d = null;
-        com.cylario.sdxhy.util.DialogUtil.gpsDailog = null;
-        com.cylario.sdxhy.util.DialogUtil.faceDailog = null;
+        ApiService.isuploading = false;
+        DialogUtil.d = null;
+        DialogUtil.gpsDailog = null;
+        DialogUtil.faceDailog = null;
     }
 
     /** Starts the activity an intent names, as the system would, and returns it resumed. */
@@ -200,26 +229,26 @@ public final class AppHarness {
     }
 
     /** The texts the activity shows: every visible TextView (buttons and fields included), in layout order. */
-    public static java.util.List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
 
     /** The texts a view tree shows, as {@link #texts(Activity)}. */
-    public static java.util.List<String> texts(View root) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
     }
 
-    private static void collect(View view, java.util.List<String> out) {
+    private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
@@ -236,8 +265,8 @@ public final class AppHarness {
         if (cls.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
             return cls.cast(root);
         }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) root).getChildAt(i), cls, text);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), cls, text);
             if (found != null) {
                 return found;
             }
@@ -247,7 +276,7 @@ public final class AppHarness {
 
     /** Presses the view with the text on the dialog shown last. */
     public static void press(String text) {
-        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, text).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -258,21 +287,21 @@ public final class AppHarness {
     }
 
     /** Posts a form to an endpoint of the stub server, as another phone would; returns its answer. */
-    public static com.alibaba.fastjson.JSONObject post(String endpoint, String... keysAndValues) {
+    public static JSONObject post(String endpoint, String... keysAndValues) {
         try {
             StringBuilder form = new StringBuilder();
             for (int i = 0; i < keysAndValues.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(java.net.URLEncoder.encode(keysAndValues[i], "UTF-8"))
-                        .append('=').append(java.net.URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
+                form.append(i == 0 ? "" : "&").append(URLEncoder.encode(keysAndValues[i], "UTF-8"))
+                        .append('=').append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
             }
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().url() + "/sdhzsys/app-" + endpoint).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(server().url() + "/sdhzsys/app-" + endpoint).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (java.io.OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
             }
-            try (java.io.InputStream in = c.getInputStream()) {
-                return com.alibaba.fastjson.JSON.parseObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
             throw new AssertionError(e);
@@ -280,19 +309,19 @@ public final class AppHarness {
     }
 
     /** A GPS fix of the given accuracy (m) from the given number of satellites, as the phone's location source gives it. */
-    public static android.location.Location gps(double lat, double lng, float accuracy, int satellites) {
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+    public static Location gps(double lat, double lng, float accuracy, int satellites) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         fix.setAccuracy(accuracy);
         fix.setTime(System.currentTimeMillis());
-        android.os.Bundle extras = new android.os.Bundle();
+        Bundle extras = new Bundle();
         extras.putInt("satellites", satellites);
         fix.setExtras(extras);
         return fix;
     }
 
-    private static final java.util.Map<Class<?>, android.app.Service> services = new java.util.HashMap<>();
+    private static final Map<Class<?>, Service> services = new HashMap<>();
     private static Application servicesOf;
 
     /** Creates and starts the services the app asked for since the last call, as the system would: one instance each. */
@@ -303,10 +332,10 @@ public final class AppHarness {
             servicesOf = app;
         }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            android.content.pm.ResolveInfo info = app.getPackageManager().resolveService(i, 0);
+            ResolveInfo info = app.getPackageManager().resolveService(i, 0);
             assertNotNull("the manifest declares " + i, info);
             try {
-                Class<? extends android.app.Service> cls = Class.forName(info.serviceInfo.name).asSubclass(android.app.Service.class);
+                Class<? extends Service> cls = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
                 if (!services.containsKey(cls)) {
                     services.put(cls, Robolectric.buildService(cls, i).create().get());
                 }
@@ -319,7 +348,7 @@ public final class AppHarness {
 
     /** Stops the services that run, as the end of the app's process does. */
     public static void stopServices() {
-        services.values().forEach(android.app.Service::onDestroy);
+        services.values().forEach(Service::onDestroy);
         services.clear();
     }
 }
