@@ -173,7 +173,12 @@ public class PatrolTest {
         pick(log, photo("bank1.jpg"), photo("bank2.jpg"));
         ((TextView) log.findViewById(R.id.et_des)).setText("河道整洁，无垃圾");
         AppHarness.click(log, R.id.submit_btn);
-        AppHarness.waitUntil("the finished patrol", () -> "2".equals(task.getString("status")));
+        // Read under the server's lock: the server stores the log after it marks the task finished.
+        AppHarness.waitUntil("the finished patrol", () -> {
+            synchronized (server.db) {
+                return "2".equals(task.getString("status"));
+            }
+        });
         assertEquals("河道整洁，无垃圾", task.getJSONObject("log").getString("description"));
         assertEquals(2, server.db.where("taskimg", p -> p.getString("taskid").equals(task.getString("id"))).size());
         assertTrue(task.getIntValue("zonglength") > 300);
