@@ -20,6 +20,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -278,6 +280,23 @@ public final class AppHarness {
     public static void press(String text) {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the named file on the device (the camera folder's) through the picker the button opens. */
+    public static void pick(Activity form, int button, String name) {
+        click(form, button);
+        Intent request = nextStarted();
+        Activity picker = start(request);
+        ListView list = find(picker.getWindow().getDecorView(), ListView.class, null);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        if (!picker.isFinishing()) {
+            find(picker.getWindow().getDecorView(), Button.class, "完成").performClick();
+        }
+        returnTo(form, request, picker);
     }
 
     /** Hands the result the finished screen set back to the screen that started it for a result. */

@@ -2,7 +2,6 @@ package com.cylario.sdxhy.check;
 
 import static com.cylario.sdxhy.AppHarness.find;
 import static com.cylario.sdxhy.AppHarness.post;
-import static com.cylario.sdxhy.AppHarness.returnTo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -259,19 +256,7 @@ final class Checks {
     /** Picks the named file (written into the camera folder first) through the picker the button opens. */
     static void pick(Activity form, int button, String name) {
         camera(name);
-        AppHarness.click(form, button);
-        Intent request = AppHarness.nextStarted();
-        Activity picker = AppHarness.start(request);
-        ListView list = find(picker.getWindow().getDecorView(), ListView.class, null);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(list.getAdapter().getItem(i))) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        if (!picker.isFinishing()) {
-            find(picker.getWindow().getDecorView(), Button.class, "完成").performClick();
-        }
-        returnTo(form, request, picker);
+        AppHarness.pick(form, button, name);
     }
 
     /** Takes the date the date picker shown last offers. */

@@ -2,7 +2,6 @@ package com.cylario.sdxhy.clear;
 
 import static com.cylario.sdxhy.AppHarness.find;
 import static com.cylario.sdxhy.AppHarness.post;
-import static com.cylario.sdxhy.AppHarness.returnTo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -140,19 +139,7 @@ final class Clears {
     /** Picks the named file (written into the camera folder first) through the picker the button opens. */
     static void pick(Activity form, int button, String name) {
         camera(name);
-        AppHarness.click(form, button);
-        Intent request = AppHarness.nextStarted();
-        Activity picker = AppHarness.start(request);
-        ListView list = find(picker.getWindow().getDecorView(), ListView.class, null);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(list.getAdapter().getItem(i))) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        if (!picker.isFinishing()) {
-            find(picker.getWindow().getDecorView(), Button.class, "完成").performClick();
-        }
-        returnTo(form, request, picker);
+        AppHarness.pick(form, button, name);
     }
 
     /** Records a voice note through the app's recorder screen (Robolectric's recorder writes no file, so the test does). */
