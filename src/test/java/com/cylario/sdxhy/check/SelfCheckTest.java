@@ -81,10 +81,8 @@ public class SelfCheckTest {
         CheckMyReportActivity form = AppHarness.follow(CheckMyReportActivity.class);
         Checks.at(36.6930, 117.0300);
         AppHarness.waitUntil("the located point", () -> !AppHarness.text(form, R.id.et_dz_lgtd).isEmpty());
-        Checks.settled(); // the problem types
         Checks.river(form);
-        AppHarness.click(form, R.id.tv_type1);
-        AppHarness.press("确定");
+        Checks.firstType(form);
         Checks.pick(form, R.id.addView, "selfcheck.jpg");
         Checks.type(form, R.id.et_des_dx, "岸边新建违章棚屋");
         AppHarness.click(form, R.id.tv_zgqx);

@@ -101,8 +101,8 @@ public class SpotCheckTest {
         AppHarness.click(patrol, R.id.tv_end);
         AppHarness.press("结束巡查");
         DaiylRecordEditActivity log = AppHarness.follow(DaiylRecordEditActivity.class);
-        idle(1500); // the log screen asks for the patrol's rules (photos, log) 1 s after it opens
-        Checks.settled();
+        // The log screen asks for the patrol's rules 1 s after it opens and refuses a submit until they are back.
+        AppHarness.waitUntil("the photo rule", () -> AppHarness.text(log, R.id.tv_notice).equals("(还需上传2张)"));
         Checks.pick(log, R.id.addView, "patrol1.jpg");
         Checks.pick(log, R.id.addView, "patrol2.jpg");
         Checks.type(log, R.id.et_des, "抽查巡河，发现问题一处");
@@ -180,9 +180,7 @@ public class SpotCheckTest {
         CheckMyCcReportActivity form = AppHarness.follow(CheckMyCcReportActivity.class);
         Checks.at(36.6934, 117.0322);
         AppHarness.waitUntil("the located point", () -> !AppHarness.text(form, R.id.et_dz_lgtd).isEmpty());
-        Checks.settled(); // the problem types
-        AppHarness.click(form, R.id.tv_type1);
-        AppHarness.press("确定");
+        Checks.firstType(form);
         Checks.pick(form, R.id.addView, "spotcheck.jpg");
         Checks.type(form, R.id.et_des_dx, "抽查发现河道内倾倒垃圾");
         Checks.type(form, R.id.et_des_syax_area, "15");
