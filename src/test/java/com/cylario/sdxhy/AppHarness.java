@@ -282,6 +282,28 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Opens the picker behind the button and takes its first choices. A tap before the screen's lists are back may only
+     * ask for them again (the screen before can close the one dialog slot while they are on their way), so it taps again
+     * while no dialog shows.
+     */
+    public static void choose(Activity form, int button) {
+        waitUntil("a picker", () -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown == null || !shown.isShowing()) {
+                click(form, button);
+            }
+            return picker() != null;
+        });
+        picker().performClick();
+        waitUntil("the choice", () -> true);
+    }
+
+    private static Button picker() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown == null || !shown.isShowing() ? null : find(shown.getWindow().getDecorView(), Button.class, "确定");
+    }
+
     /** Picks the named file on the device (the camera folder's) through the picker the button opens. */
     public static void pick(Activity form, int button, String name) {
         click(form, button);

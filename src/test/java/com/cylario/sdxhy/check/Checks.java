@@ -292,20 +292,6 @@ final class Checks {
         AppHarness.waitUntil("the answers to the screen's requests", () -> dialog().isEmpty());
     }
 
-    /**
-     * Chooses the form's first problem type. The screen before it may close the dialog slot while the types are still
-     * on their way, and a tap before they are back only asks for them again, so tap until the picker shows.
-     */
-    static void firstType(Activity form) {
-        AppHarness.waitUntil("the problem types", () -> {
-            if (!dialog().contains("问题类型")) {
-                AppHarness.click(form, R.id.tv_type1);
-            }
-            return dialog().contains("问题类型");
-        });
-        AppHarness.press("确定");
-    }
-
     /** Waits for the app's answer to a submit, shown in a dialog with the text. */
     static void answer(String text) {
         try {

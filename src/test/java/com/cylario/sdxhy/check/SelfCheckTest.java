@@ -82,7 +82,7 @@ public class SelfCheckTest {
         Checks.at(36.6930, 117.0300);
         AppHarness.waitUntil("the located point", () -> !AppHarness.text(form, R.id.et_dz_lgtd).isEmpty());
         Checks.river(form);
-        Checks.firstType(form);
+        AppHarness.choose(form, R.id.tv_type1);
         Checks.pick(form, R.id.addView, "selfcheck.jpg");
         Checks.type(form, R.id.et_des_dx, "岸边新建违章棚屋");
         AppHarness.click(form, R.id.tv_zgqx);

@@ -180,7 +180,7 @@ public class SpotCheckTest {
         CheckMyCcReportActivity form = AppHarness.follow(CheckMyCcReportActivity.class);
         Checks.at(36.6934, 117.0322);
         AppHarness.waitUntil("the located point", () -> !AppHarness.text(form, R.id.et_dz_lgtd).isEmpty());
-        Checks.firstType(form);
+        AppHarness.choose(form, R.id.tv_type1);
         Checks.pick(form, R.id.addView, "spotcheck.jpg");
         Checks.type(form, R.id.et_des_dx, "抽查发现河道内倾倒垃圾");
         Checks.type(form, R.id.et_des_syax_area, "15");

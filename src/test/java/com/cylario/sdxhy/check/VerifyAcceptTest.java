@@ -62,8 +62,7 @@ public class VerifyAcceptTest {
         CheckHsUpdateActivity form = verifyForm("HC-T-YES", 36.7000, 117.1200);
         AppHarness.click(form, R.id.hecha);
         AppHarness.click(form, R.id.shi);
-        AppHarness.click(form, R.id.lx_txt);
-        AppHarness.press("确定");
+        AppHarness.choose(form, R.id.lx_txt);
         Checks.pick(form, R.id.addView, "verify.jpg");
         AppHarness.click(form, R.id.update);
         Checks.answer("核查提交成功");
@@ -84,8 +83,7 @@ public class VerifyAcceptTest {
         String id = Checks.selfChecked(Checks.problem("1", "HC-T-NO", 36.7100, 117.0800), "104");
         CheckHsUpdateActivity form = verifyForm("HC-T-NO", 36.7100, 117.0800);
         AppHarness.click(form, R.id.fou);
-        AppHarness.click(form, R.id.lx_txt);
-        AppHarness.press("确定");
+        AppHarness.choose(form, R.id.lx_txt);
         Checks.pick(form, R.id.addView, "untrue.jpg");
         AppHarness.click(form, R.id.update);
         assertEquals("请填写补充说明", ShadowToast.getTextOfLatestToast());
@@ -114,9 +112,7 @@ public class VerifyAcceptTest {
         AppHarness.click(detail, R.id.pro_ys);
         CheckYsUpdateActivity form = AppHarness.follow(CheckYsUpdateActivity.class);
         Checks.type(form, R.id.update_txt, "已拆除到位");
-        Checks.settled(); // the acceptance types
-        AppHarness.click(form, R.id.lx_txt);
-        AppHarness.press("确定");
+        AppHarness.choose(form, R.id.lx_txt);
         Checks.pick(form, R.id.addView, "accept.jpg");
         AppHarness.click(form, R.id.update);
         Checks.answer("验收提交成功");

@@ -60,8 +60,7 @@ public class AcceptanceTest {
         AppHarness.returnTo(form, nearIntent, near);
         assertEquals(View.VISIBLE, form.findViewById(R.id.tv_event_gl).getVisibility());
 
-        AppHarness.click(form, R.id.tv_type1);
-        Clears.choose();
+        AppHarness.choose(form, R.id.tv_type1);
         AppHarness.click(form, R.id.checkaf1);
         Clears.pick(form, R.id.addView, "accepted.jpg");
         Clears.type(form, R.id.et_des_dx, "违建已拆除");

@@ -60,8 +60,7 @@ public class ClearReportTest {
         AppHarness.returnTo(form, nearIntent, nearList);
         assertEquals("12", AppHarness.text(form, R.id.et_des_syax_length));
 
-        AppHarness.click(form, R.id.tv_type1);
-        Clears.choose();
+        AppHarness.choose(form, R.id.tv_type1);
         Clears.pick(form, R.id.addView, "problem.jpg");
         Clears.pick(form, R.id.addVideo, "problem.mp4");
         Clears.record(form, R.id.tv_audio);

@@ -1,6 +1,5 @@
 package com.cylario.sdxhy.clear;
 
-import static com.cylario.sdxhy.AppHarness.find;
 import static com.cylario.sdxhy.AppHarness.post;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -98,8 +96,7 @@ final class Clears {
     /** An illegal problem: first type, one photo, the descriptions. */
     static void fillProblem(Activity form) {
         AppHarness.click(form, R.id.check2);
-        AppHarness.click(form, R.id.tv_type1);
-        Clears.choose();
+        AppHarness.choose(form, R.id.tv_type1);
         Clears.pick(form, R.id.addView, "problem.jpg");
         Clears.type(form, R.id.et_des_dx, "河道内堆放建筑垃圾");
         Clears.type(form, R.id.et_des_syax_length, "15");
@@ -109,11 +106,9 @@ final class Clears {
     /** A legal project: first project type and category, its name. */
     static void fillProject(Activity form) {
         AppHarness.click(form, R.id.check1);
-        AppHarness.click(form, R.id.tv_type1);
-        Clears.choose();
+        AppHarness.choose(form, R.id.tv_type1);
         Clears.type(form, R.id.et_shxm_name, "北园大桥");
-        AppHarness.click(form, R.id.tv_lb);
-        Clears.choose();
+        AppHarness.choose(form, R.id.tv_lb);
     }
 
     /** Chooses the first river the river list offers near the located point. */
@@ -148,14 +143,6 @@ final class Clears {
         AudioRecordActivity recorder = AppHarness.follow(AudioRecordActivity.class);
         write(ReflectionHelpers.getField(recorder, "path"));
         AppHarness.click(recorder, R.id.widget_record_finish);
-    }
-
-    /** Waits for the picker dialog and presses its "确定", taking its first choices. */
-    static void choose() {
-        AppHarness.waitUntil("a picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定") != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list of the pager's page of that fragment class. */

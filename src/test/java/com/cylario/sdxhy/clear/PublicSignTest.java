@@ -32,8 +32,7 @@ public class PublicSignTest {
     @Test
     public void reportsANoticeBoard() {
         PublicSignReportActivity form = Clears.located(Clears.main(), R.id.lay_gsptb, PublicSignReportActivity.class);
-        AppHarness.click(form, R.id.tv_type1);
-        Clears.choose();
+        AppHarness.choose(form, R.id.tv_type1);
         Clears.pick(form, R.id.addView, "board.jpg");
         AppHarness.click(form, R.id.zxcl);
         Clears.answer("公示牌上报成功");

@@ -17,7 +17,6 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -51,7 +50,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -251,22 +249,12 @@ public class EventTest {
 
     /** Fills the report form: the first of my reaches, the first event type, handled by myself, a photo, the text. */
     static void fill(RiverwayReportActivity form, String text) {
-        AppHarness.click(form, R.id.tv_hlmc);
-        choose();
-        AppHarness.click(form, R.id.tv_type1);
-        choose();
+        AppHarness.choose(form, R.id.tv_hlmc);
+        AppHarness.choose(form, R.id.tv_type1);
         AppHarness.click(form, R.id.check2);
         AppHarness.click(form, R.id.addView);
         pick(form, photo("rubbish.jpg"));
         ((TextView) form.findViewById(R.id.et_des)).setText(text);
-    }
-
-    /** Presses "确定" in the picker dialog, taking its first choices. */
-    static void choose() {
-        AppHarness.waitUntil("a picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定") != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
-        AppHarness.waitUntil("the choice", () -> true);
     }
 
     /** Records a voice note through the app's recorder screen; the stand-in recorder writes no sound, so the test does. */

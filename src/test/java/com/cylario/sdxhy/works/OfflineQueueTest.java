@@ -118,8 +118,7 @@ public class OfflineQueueTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.tv_river).performClick();
         AppHarness.click(rivers, R.id.toolbar_right_txt);
         AppHarness.click(form, R.id.check2);
-        AppHarness.click(form, R.id.tv_type1);
-        EventTest.choose();
+        AppHarness.choose(form, R.id.tv_type1);
         AppHarness.click(form, R.id.addView);
         pick(form, photo("dump.jpg"));
         ((TextView) form.findViewById(R.id.et_des_dx)).setText("岸边倾倒渣土");
