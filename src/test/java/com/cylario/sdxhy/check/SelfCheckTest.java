@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.cylario.sdxhy.check.activity.CheckQwDetailActivity;
 import com.cylario.sdxhy.check.activity.CheckXzDetailActivity;
 import com.cylario.sdxhy.works.activity.MapPointSelectActivity;
 import com.cylario.sdxhy.works.activity.RouteNaviActivity;
+
+import java.util.Calendar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,7 +88,18 @@ public class SelfCheckTest {
         AppHarness.choose(form, R.id.tv_type1);
         Checks.pick(form, R.id.addView, "selfcheck.jpg");
         Checks.type(form, R.id.et_des_dx, "岸边新建违章棚屋");
-        AppHarness.click(form, R.id.tv_zgqx);
+        // The screen asks for the latest deadline a second after it opens; the picker then allows no later day.
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_MONTH, 31);
+        AppHarness.waitUntil("the deadline the server allows", () -> {
+            AppHarness.click(form, R.id.tv_zgqx);
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            boolean limited = picker.getDatePicker().getMaxDate() < last.getTimeInMillis();
+            if (!limited) {
+                picker.dismiss();
+            }
+            return limited;
+        });
         Checks.date();
         Checks.type(form, R.id.et_des_zrr, "李四");
         Checks.type(form, R.id.et_des_syax_area, "20");
