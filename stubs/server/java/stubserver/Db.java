@@ -14,6 +14,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 public final class Db {
@@ -54,9 +56,12 @@ public final class Db {
 
     /** The seed as read (types, regions, rivers, news, version, parameters). */
     public final JSONObject seed;
-    /** Tables by name; each row has a string "id". Seeded tables: user, htk. */
+    /**
+     * Tables by name; each row has a string "id". Seeded tables: user, htk. Reads and writes hold the lock the server
+     * takes for each request; a table handed out is copied on each change, so a caller reading it meanwhile sees it whole.
+     */
     private final Map<String, List<JSONObject>> tables = new HashMap<>();
-    final Map<String, Upload> files = new HashMap<>();
+    final Map<String, Upload> files = new ConcurrentHashMap<>();
     private int seq = 1000;
 
     private Db(JSONObject seed) {
@@ -79,18 +84,18 @@ public final class Db {
         }
     }
 
-    public List<JSONObject> table(String name) {
-        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    public synchronized List<JSONObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
     }
 
     /** Adds the row with a new id (and returns it). */
-    public JSONObject add(String table, JSONObject row) {
+    public synchronized JSONObject add(String table, JSONObject row) {
         row.put("id", String.valueOf(++seq));
         table(table).add(0, row);
         return row;
     }
 
-    public JSONObject find(String table, String id) {
+    public synchronized JSONObject find(String table, String id) {
         for (JSONObject r : table(table)) {
             if (id != null && id.equals(r.getString("id"))) {
                 return r;
@@ -99,11 +104,11 @@ public final class Db {
         return null;
     }
 
-    public boolean remove(String table, String id) {
+    public synchronized boolean remove(String table, String id) {
         return table(table).removeIf(r -> r.getString("id").equals(id));
     }
 
-    public List<JSONObject> where(String table, Predicate<JSONObject> test) {
+    public synchronized List<JSONObject> where(String table, Predicate<JSONObject> test) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject r : table(table)) {
             if (test.test(r)) {
@@ -117,7 +122,7 @@ public final class Db {
         return id == null || id.isEmpty() ? null : find("user", id);
     }
 
-    public JSONObject userBy(String key, String value) {
+    public synchronized JSONObject userBy(String key, String value) {
         for (JSONObject u : table("user")) {
             if (value != null && !value.isEmpty() && value.equals(u.getString(key))) {
                 return u;
@@ -183,7 +188,7 @@ public final class Db {
     }
 
     /** Keeps an uploaded file and returns the URL it is served back at. */
-    String keep(Upload f, String host) {
+    synchronized String keep(Upload f, String host) {
         String id = String.valueOf(++seq);
         files.put(id, f);
         return "http://" + host + "/sdhzsys/upload/" + id + "/" + f.name;

@@ -115,9 +115,7 @@ final class Checks {
         r.put("isCc", "0");
         r.put("isYs", "0");
         r.put("imgs", new JSONArray());
-        synchronized (db) {
-            return db.add("htk", r).getString("id");
-        }
+        return db.add("htk", r).getString("id");
     }
 
     /** The problem as the user self-checked it (status "1", in their self-check history). */

@@ -186,11 +186,7 @@ public class HistoryTest {
         event.put("eventBean.taskid", start.taskid);
         ApiService.sendMulFileRequest(ApiConfig.BASEURL + "EventApp-submitEventApp.do", "upload", Collections.singletonList(photo()),
                 new ArrayList<>(), new ArrayList<>(), event, true);
-        AppHarness.waitUntil("the patrol's event", () -> {
-            synchronized (server.db) {
-                return !server.db.where("event", e -> start.taskid.equals(e.getString("taskid"))).isEmpty();
-            }
-        });
+        AppHarness.waitUntil("the patrol's event", () -> !server.db.where("event", e -> start.taskid.equals(e.getString("taskid"))).isEmpty());
         call(api.getDaiylRecordReportData(now, "小清河巡河日志", "河道整洁", start.taskid, "log"));
         call(api.stoptask(start.taskid, now, "600", "1500", "", lg, lt, "stop"));
         return start.taskid;

@@ -65,10 +65,7 @@ public class OfficePreviewTest {
     public void aPdfAttachedToAnEventsProgressIsDownloadedAndHandedToAViewer() throws IOException {
         Activity main = SurveyTest.signIn("shijihz", "Sj123456");
         String task = HistoryTest.patrol("AFA10001", "AFA10001-01");
-        JSONObject event;
-        synchronized (server.db) {
-            event = server.db.where("event", e -> task.equals(e.getString("taskid"))).get(0);
-        }
+        JSONObject event = server.db.where("event", e -> task.equals(e.getString("taskid"))).get(0);
         byte[] pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
         File plan = write("plan.pdf", pdf);
         Map<String, String> step = new HashMap<>();

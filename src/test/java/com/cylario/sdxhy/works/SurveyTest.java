@@ -162,10 +162,7 @@ public class SurveyTest {
         pickPhoto(form, "dam.jpg");
         AppHarness.click(form, R.id.zxcl);
         AppHarness.waitUntil("the report's answer", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("上报成功"));
-        JSONObject report;
-        synchronized (server.db) {
-            report = server.db.table("surveyreport").get(0);
-        }
+        JSONObject report = server.db.table("surveyreport").get(0);
         assertEquals("泉城水库加固", report.getString("name"));
         assertEquals("2", report.getString("type"));
         assertEquals("AFA10001", report.getString("rvcd"));
@@ -210,10 +207,8 @@ public class SurveyTest {
 
     /** The user's running survey, else the last one, as the server holds it. */
     static JSONObject survey(String userId) {
-        synchronized (server.db) {
-            List<JSONObject> mine = server.db.where("survey", v -> userId.equals(v.getString("userId")));
-            return mine.isEmpty() || !"1".equals(mine.get(0).getString("status")) ? null : mine.get(0);
-        }
+        List<JSONObject> mine = server.db.where("survey", v -> userId.equals(v.getString("userId")));
+        return mine.isEmpty() || !"1".equals(mine.get(0).getString("status")) ? null : mine.get(0);
     }
 
     /** Turns the picker shown last to the entry and confirms it. */
