@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.jpush.android.api.JPushInterface;
 
 import com.activeandroid.ActiveAndroid;
+import com.android.mylibrary.utils.SPUtil;
 import com.cylario.sdxhy.api.ApiConfig;
 import com.cylario.sdxhy.listener.IScreenListener;
 import com.cylario.sdxhy.util.LogUtil;
@@ -48,10 +49,11 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Binds the push alias (the user's push id); "" unbinds, so no pushes reach this phone.
+     * Binds the push alias (the user's push id) while message tips (MSGTIP, on unless turned off in
+     * the settings) are on; "" unbinds, so no pushes reach this phone.
      */
     public void setAlias(String alias) {
-        JPushInterface.setAlias(this, 1, alias);
+        JPushInterface.setAlias(this, 1, (Boolean) SPUtil.get(this, "MSGTIP", true) ? alias : "");
     }
 
     /**

@@ -80,13 +80,16 @@ public class SettingsTest {
         AppHarness.waitUntil("the new-version tag", () -> Homes.shown(set, R.id.tv_newVerTag));
     }
 
-    /** J14: message push off unbinds the push alias, on binds the user; auto-update off skips the start-up version check. */
+    /** J14: message push off unbinds the push alias, also at the next sign-in, on binds the user; auto-update off skips the start-up version check. */
     @Test
     public void switchesSetPushAliasAndSkipUpdateCheck() {
         Context app = RuntimeEnvironment.getApplication();
         SetActivity set = settings("hezhang", "Hz123456");
         AppHarness.click(set, R.id.msgtip_switch);
         assertEquals(false, SPUtil.get(app, "MSGTIP", true));
+        assertEquals("", JPushInterface.getAlias());
+        // The switch holds through a new sign-in, until it is turned on again.
+        set = settings("hezhang", "Hz123456");
         assertEquals("", JPushInterface.getAlias());
         AppHarness.click(set, R.id.msgtip_switch);
         assertEquals("101", JPushInterface.getAlias());
