@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -140,13 +141,14 @@ public final class AppHarness {
     /**
      * The app's statics as a new process has them: here they outlive the application of the test that set them. The
      * event bus (with that test's screens, and a main-thread poster waiting on a message its looper dropped), the HTTP
-     * client (with connections the server has closed), Picasso (with that application), the patrol and survey state, the
-     * upload flags and the one dialog slot start anew.
+     * client (with connections the server has closed), Picasso (with that application), FileProvider's folders (of that
+     * test's storage), the patrol and survey state, the upload flags and the one dialog slot start anew.
      */
     public static void freshProcess() {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(OkHttpClientManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Const.REQUEST_TASK = false;
         Const.REQUEST_SURVEY = false;
         Const.IsRecordTrack = false;

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -31,15 +35,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import stubserver.StubServer;
 
-/** J19: the avatar is replaced from the gallery; when the server asks, only a photo of the same face is taken. */
+/** J19: the avatar is replaced from the gallery or the camera; when the server asks, only a photo of the same face is taken. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarTest {
@@ -90,6 +97,36 @@ public class AvatarTest {
         pick(check, mine);
         assertEquals("头像上传成功", Homes.notice());
         assertNotEquals(first, server.db.user("101").getString("headUrl"));
+    }
+
+    @Test
+    public void anAvatarTakenWithTheCameraIsUploaded() throws Exception {
+        // As on a phone, the public folders (DCIM) lie in the external storage, where FileProvider's external-path starts;
+        // Robolectric keeps the two apart.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        byte[] shot = Files.readAllBytes(photo("shot.jpg", false).toPath());
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        UserHeaderActivity header = openHeader(SettingsTest.settings("hezhang", "Hz123456")).get();
+        AppHarness.click(header, R.id.tv_camera);
+        Intent open = AppHarness.nextStarted();
+        Activity picker = AppHarness.start(open);
+        // The camera app writes the photo at the address it is handed and answers RESULT_OK.
+        Intent take = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Uri output = take.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream out = picker.getContentResolver().openOutputStream(output)) {
+            out.write(shot);
+        }
+        shadowOf(picker).receiveResult(take, Activity.RESULT_OK, null);
+        shadowOf(header).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("头像上传成功", Homes.notice());
+        String url = server.db.user("101").getString("headUrl");
+        assertTrue(url, url.startsWith(server.url() + "/sdhzsys/upload/"));
     }
 
     /** Settings › avatar, once the settings have the user's avatar address from the server. */

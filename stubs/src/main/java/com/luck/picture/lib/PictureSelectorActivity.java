@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -195,7 +196,10 @@ public class PictureSelectorActivity extends Activity {
         String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ROOT).format(new Date());
         captureFile = new File(dir, (video ? "VID_" : "IMG_") + stamp + (video ? ".mp4" : ".jpg"));
         Intent intent = new Intent(video ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(captureFile));
+        // The camera app writes the file through the app's FileProvider: a file:// address may not leave the app.
+        Uri output = FileProvider.getUriForFile(this, getPackageName() + ".FileProvider", captureFile);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         if (intent.resolveActivity(getPackageManager()) == null) {
             Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show();
             if (listView == null) {
