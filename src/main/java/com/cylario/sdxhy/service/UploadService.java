@@ -285,7 +285,7 @@ public class UploadService extends Service {
                             mParams.put("hfShxmBean.town_id", json.townid);//镇
                             mParams.put("hfShxmBean.vill_id", json.villid);//乡
                             mParams.put("qslInfo.sfhf", json.sfhf);
-                            mParams.put("qslInfo.qwzzglid ", json.eventid);//事件id
+                            mParams.put("qslInfo.qwzzglid", json.eventid);//事件id
                             mParams.put("hfShxmBean.xmlb", json.xmlb);  //项目类别
                             mParams.put("hfShxmBean.rl_item_nm", json.xmmc);//名称
                             mParams.put("hfShxmBean.bak", json.remark);//备注

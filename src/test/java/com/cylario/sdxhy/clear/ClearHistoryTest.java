@@ -46,6 +46,9 @@ public class ClearHistoryTest {
         ListView legal = Clears.list(history, ClearHfViolationListFragment.class);
         ListView illegal = Clears.list(history, ClearViolationListFragment.class);
         AppHarness.waitUntil("both tabs", () -> has(legal, project) && has(illegal, kept) && has(illegal, deleted));
+        // The rows bind a 修改 control that nothing wires: it stays hidden.
+        assertEquals(View.GONE, Clears.row(legal, 0).findViewById(R.id.tv_change).getVisibility());
+        assertEquals(View.GONE, Clears.row(illegal, 0).findViewById(R.id.tv_change).getVisibility());
 
         EditText search = ((View) illegal.getParent().getParent().getParent()).findViewById(R.id.et_search);
         search.setText(server.db.find("qwzz", kept).getString("xh"));

@@ -416,7 +416,7 @@ public class ClearYsReportActivity extends BasePresentActivity<PutClearYsPresent
                     myParams.put("qwysAppBean.area_id", area_id);
                     myParams.put("qwysAppBean.town_id", town_id);
                     myParams.put("qwysAppBean.vill_id", vill_id);
-                    myParams.put("qwysAppBean.qwzzid ", eventid);
+                    myParams.put("qwysAppBean.qwzzid", eventid);
                     myParams.put("qwysAppBean.tbsj", datatime);
                     myParams.put("qwysAppBean.bak", etBz.getText().toString());
                     // "0" when the coordinates are still the ones last set by location or map
