@@ -301,6 +301,7 @@ final class ClearApi {
         r.put("url", String.join(",", imgs));
         r.put("videoUrl", videos.isEmpty() ? "" : videos.get(0));
         r.put("video", videos.isEmpty() ? "1" : "0");
+        r.put("videoPicUrl", videos.isEmpty() ? "" : q.still());
         r.put("voiceUrl", audio.isEmpty() ? "" : audio.get(0));
     }
 

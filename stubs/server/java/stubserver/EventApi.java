@@ -40,6 +40,7 @@ final class EventApi {
             List<String> imgs = Db.split(q.p("photourl"));
             imgs.addAll(q.keep(q.images()));
             List<String> videos = q.keep(q.kind("video"));
+            String still = videos.isEmpty() ? Db.s(e, "videoPicUrl") : q.still();
             if (videos.isEmpty() && q.has("videoUrl")) {
                 videos.add(q.p("videoUrl"));
             }
@@ -47,7 +48,7 @@ final class EventApi {
             if (audio.isEmpty() && q.has("voiceUrl")) {
                 audio.add(q.p("voiceUrl"));
             }
-            media(e, imgs, videos, audio);
+            media(e, imgs, videos, audio, still);
             return Req.ok("修改成功");
         });
         s.on("EventApp-handleEvents.do", q -> handle(db, q));
@@ -244,7 +245,8 @@ final class EventApi {
         e.put("hpstatus", "待办理");
         e.put("hpdate", e.getString("reportdate"));
         e.put("eventProcess", new JSONArray());
-        media(e, q.keep(q.images()), q.keep(q.kind("video")), q.keep(q.kind("audio")));
+        List<String> videos = q.keep(q.kind("video"));
+        media(e, q.keep(q.images()), videos, q.keep(q.kind("audio")), videos.isEmpty() ? "" : q.still());
         db.add("event", e);
         if (!next.equals(u.getString("id"))) {
             message(db, next, e, u.getString("realname") + "上报了事件“" + e.getString("eventname") + "”，请及时办理");
@@ -315,13 +317,15 @@ final class EventApi {
         e.put("eventname", n.isEmpty() ? e.getString("eventtype") : n);
     }
 
-    private static void media(JSONObject e, List<String> imgs, List<String> videos, List<String> audio) {
+    /** Stores the event's media: photos, the video with its still (videoPicUrl), the voice note. */
+    private static void media(JSONObject e, List<String> imgs, List<String> videos, List<String> audio, String still) {
         e.put("beforeImgArray", imgs);
         e.put("beforeImg", String.join(",", imgs));
         e.put("photobefore", String.join(",", imgs));
         e.put("videoArray", videos);
         e.put("videoUrl", videos.isEmpty() ? "" : videos.get(0));
         e.put("videoId", videos.isEmpty() ? "" : e.getString("videoUrl").replaceAll(".*/upload/(\\d+)/.*", "$1"));
+        e.put("videoPicUrl", videos.isEmpty() ? "" : still);
         e.put("voiceUrl", audio.isEmpty() ? "" : audio.get(0));
         e.put("voiceId", audio.isEmpty() ? "" : e.getString("voiceUrl").replaceAll(".*/upload/(\\d+)/.*", "$1"));
     }

@@ -4,15 +4,19 @@ package stubserver;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public final class Req {
     public final Map<String, String> params = new HashMap<>();
@@ -49,7 +53,7 @@ public final class Req {
                 continue;
             }
             int i = pair.indexOf('=');
-            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8").trim();
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8");
             params.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
         }
     }
@@ -73,7 +77,7 @@ public final class Req {
             byte[] data = new byte[Math.max(0, dataEnd - headEnd - 4)];
             System.arraycopy(body, headEnd + 4, data, 0, data.length);
             String name = attr(head, "name");
-            name = name == null ? "" : name.trim();
+            name = name == null ? "" : name;
             String filename = attr(head, "filename");
             if (filename == null) {
                 params.put(name, new String(data, StandardCharsets.UTF_8));
@@ -189,6 +193,17 @@ public final class Req {
             urls.add(db.keep(f, host));
         }
         return urls;
+    }
+
+    /** Keeps a still for the uploaded video and returns its URL: a plain black frame, as this stand-in decodes no video. */
+    public String still() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB), "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return db.keep(new Db.Upload("videoPic", "still.png", "image/png", png.toByteArray()), host);
     }
 
     public List<Db.Upload> images() {

@@ -112,8 +112,10 @@ public class EventTest {
     }
 
     @Test
-    public void theReporterEditsAnUnhandledEventKeepingItsPhoto() {
-        String id = report("101", "AFA10001-01", "2", "", "河面有油污", photo("oil.jpg"));
+    public void theReporterEditsAnUnhandledEventKeepingItsMedia() {
+        String id = report("101", "AFA10001-01", "2", "", "河面有油污", photo("oil.jpg"), media("VID_oil.mp4"), media("oil.m4a"));
+        JSONObject e = server.db.find("event", id);
+        String video = e.getString("videoUrl"), voice = e.getString("voiceUrl");
         Activity main = home("hezhang", "Hz123456");
         ListView list = records(main, EventRecordNoDealFragment.class);
         View row = row(list, id);
@@ -123,12 +125,17 @@ public class EventTest {
         assertEquals("修改", AppHarness.text(form, R.id.toolbar_title));
         ViewGroup photos = form.findViewById(R.id.img_continter);
         AppHarness.waitUntil("the event's photo", () -> photos.getChildCount() == 1);
+        assertEquals(1, ((ViewGroup) form.findViewById(R.id.video_continter)).getChildCount());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.pp_sound_item_view).getVisibility());
         ((TextView) form.findViewById(R.id.et_des)).setText("河面有大片油污");
+        AppHarness.click(form, R.id.addView);
+        pick(form, photo("oil2.jpg"));
         AppHarness.click(form, R.id.zxcl);
         dialog("修改成功");
-        JSONObject e = server.db.find("event", id);
         assertEquals("河面有大片油污", e.getString("eventcontent"));
-        assertEquals(1, e.getJSONArray("beforeImgArray").size());
+        assertEquals(2, e.getJSONArray("beforeImgArray").size());
+        assertEquals(video, e.getString("videoUrl"));
+        assertEquals(voice, e.getString("voiceUrl"));
     }
 
     @Test

@@ -1371,7 +1371,6 @@ public class RiverwayReportActivity extends BasePresentActivity<PutEventPresent>
         if (data == null) {
             videoFiles.clear();
             videoPaths.clear();
-            videourl = "";
             videoContinter.removeAllViews();
             for (int i = netVideoPaths.size() - 1; i >= 0; i--) {
 
