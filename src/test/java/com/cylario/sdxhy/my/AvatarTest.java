@@ -25,6 +25,7 @@ import com.cylario.sdxhy.R;
 import com.cylario.sdxhy.home.Homes;
 import com.cylario.sdxhy.my.activity.SetActivity;
 import com.cylario.sdxhy.my.activity.UserHeaderActivity;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -37,12 +38,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -75,7 +78,7 @@ public class AvatarTest {
         ActivityController<UserHeaderActivity> header = openHeader(set);
         AppHarness.waitUntil("the face-check setting", () -> !Homes.shown(header.get(), R.id.tv_standard_tip));
         pick(header.get(), mine);
-        assertEquals("头像上传成功", Homes.notice());
+        assertEquals("头像上传成功", uploaded());
         String first = server.db.user("101").getString("headUrl");
         assertTrue(first, first.startsWith(server.url() + "/sdhzsys/upload/"));
         assertEquals(true, SPUtil.get(RuntimeEnvironment.getApplication(), "headRefresh", false));
@@ -95,7 +98,7 @@ public class AvatarTest {
         assertFalse("an upload started", ShadowToast.showedToast("正在上传"));
         assertEquals(first, server.db.user("101").getString("headUrl"));
         pick(check, mine);
-        assertEquals("头像上传成功", Homes.notice());
+        assertEquals("头像上传成功", uploaded());
         assertNotEquals(first, server.db.user("101").getString("headUrl"));
     }
 
@@ -124,9 +127,19 @@ public class AvatarTest {
         shadowOf(picker).receiveResult(take, Activity.RESULT_OK, null);
         shadowOf(header).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("头像上传成功", Homes.notice());
+        assertEquals("头像上传成功", uploaded());
         String url = server.db.user("101").getString("headUrl");
         assertTrue(url, url.startsWith(server.url() + "/sdhzsys/upload/"));
+    }
+
+    /**
+     * The upload's notice, once the screen's image loader has drawn the new avatar: it fetches and decodes it on its own
+     * thread, natively here, which must not run on into the next test.
+     */
+    private static String uploaded() {
+        String notice = Homes.notice();
+        AppHarness.waitUntil("the new avatar drawn", () -> ((Map<?, ?>) ReflectionHelpers.getField(Picasso.get(), "targetToAction")).isEmpty());
+        return notice;
     }
 
     /** Settings › avatar, once the settings have the user's avatar address from the server. */
