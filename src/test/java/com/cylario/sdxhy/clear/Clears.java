@@ -22,6 +22,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.alibaba.fastjson.JSONObject;
 import com.cylario.sdxhy.AppHarness;
 import com.cylario.sdxhy.R;
+import com.cylario.sdxhy.home.Homes;
 import com.cylario.sdxhy.service.LocationService;
 import com.cylario.sdxhy.works.activity.RiverSelectListActivity;
 import com.cylario.sdxhy.works.audio.AudioRecordActivity;
@@ -55,7 +56,9 @@ final class Clears {
         answered = 0;
         // The test's media files play for 3 s; any other sound (LocationService's looped silence) for a day.
         ShadowMediaPlayer.setMediaInfoProvider(source -> MEDIA.getOrDefault(source, new ShadowMediaPlayer.MediaInfo(86_400_000, 0)));
-        return AppHarness.signIn("qingwei", "Qw123456");
+        // The home screen sends its requests over its first second, each built in the app's one shared parameter map:
+        // they are all out before a test's screen builds its own.
+        return Homes.signIn("qingwei", "Qw123456");
     }
 
     /** Puts the phone at the point and runs the LocationService the app asked for, as the system would. */
