@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.content.FileProvider;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -115,7 +117,8 @@ public final class AppHarness {
 
     /**
      * What the device gives before the app runs: the content providers the manifest declares (Android creates them;
-     * Robolectric doesn't) and the device's ANDROID_ID.
+     * Robolectric doesn't), the device's ANDROID_ID and, as on a phone, the public folders (DCIM) inside the external
+     * storage, where FileProvider's external-path starts (Robolectric keeps the two apart).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void installProviders() {
@@ -127,6 +130,7 @@ public final class AppHarness {
         freshProcess();
         // Every test runs on the same device, as a person's phone keeps its id.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6071");
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);

@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -72,9 +71,9 @@ public class AvatarTest {
 
     @Test
     public void avatarIsReplacedAndMustMatchTheOldFace() throws Exception {
+        SetActivity set = SettingsTest.settings("hezhang", "Hz123456");
         File mine = photo("me.jpg", false);
         File other = photo("other.jpg", true);
-        SetActivity set = SettingsTest.settings("hezhang", "Hz123456");
         ActivityController<UserHeaderActivity> header = openHeader(set);
         AppHarness.waitUntil("the face-check setting", () -> !Homes.shown(header.get(), R.id.tv_standard_tip));
         pick(header.get(), mine);
@@ -104,9 +103,6 @@ public class AvatarTest {
 
     @Test
     public void anAvatarTakenWithTheCameraIsUploaded() throws Exception {
-        // As on a phone, the public folders (DCIM) lie in the external storage, where FileProvider's external-path starts;
-        // Robolectric keeps the two apart.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         byte[] shot = Files.readAllBytes(photo("shot.jpg", false).toPath());
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
