@@ -162,6 +162,8 @@ public class Const {
                         // before dialing. It stores the whole history under "MSG_CYLXR", each
                         // record formatted as person/number/yyyy-MM-dd HH:mm/userid.
                         SPUtil.putAndApply(MyApplication.get(), "MSG_CYLXR", addCallRecords(curDialPerson + "/" + curDialNum + "/" + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()) + "/" + usernid));
+                        curDialPerson = "";
+                        curDialNum = "";
                     }
                     isRinging = false;
                     break;
@@ -436,7 +438,7 @@ public class Const {
             double number = Double.valueOf(num);
             // ROUND_DOWN truncates rather than rounds. Exactly six decimals also pass through
             // here, so "1.500000" comes back as "1.5".
-            double dis = new BigDecimal(number).setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+            double dis = BigDecimal.valueOf(number).setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
             num = ("" + dis);
         }
         return num;

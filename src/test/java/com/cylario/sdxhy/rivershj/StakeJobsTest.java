@@ -97,7 +97,7 @@ public class StakeJobsTest {
         Activity main = AppHarness.signIn("shijihz", "Sj123456");
         assertTrue(main instanceof MainActivity);
         assertEquals(View.VISIBLE, main.findViewById(R.id.lin_hhjz).getVisibility());
-        at(36.6752, 117.023);
+        at(36.675213, 117.023457);
         click(main, R.id.lay_hhjz_add);
         JzAddActivity add = follow(JzAddActivity.class);
         services();
@@ -135,6 +135,9 @@ public class StakeJobsTest {
         assertEquals("AFA10001-01", saved.getString("hdbm"));
         assertEquals("370102001", saved.getString("xzqh"));
         assertEquals(text(add, R.id.et_dz), saved.getString("dqwz"));
+        // The phone's position keeps its sixth decimal.
+        assertEquals("117.023457", saved.getString("jd"));
+        assertEquals("36.675213", saved.getString("wd"));
         assertTrue(saved.getJSONArray("zpy").getJSONObject(0).getString("url").contains("far"));
     }
 
