@@ -205,10 +205,11 @@ public class BasePresentActivity<P extends Presenter> extends NucleusAppCompatAc
         while (it.hasNext()) {
             Map.Entry<String, SoftReference<Activity>> entry = it.next();
             SoftReference<Activity> activityReference = entry.getValue();
-            result = activityReference.get();
-            if (null != result) {
-                if (result.getClass().equals(cls)) {
-                    result.finish();
+            Activity activity = activityReference.get();
+            if (null != activity) {
+                if (activity.getClass().equals(cls)) {
+                    activity.finish();
+                    result = activity;
                 }
             }
         }
@@ -263,12 +264,27 @@ public class BasePresentActivity<P extends Presenter> extends NucleusAppCompatAc
 
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    showToast("保存失败");
                 }
             }
 
             @Override
             public void onFail() {
                 LogUtil.printE("失败压缩时间", System.currentTimeMillis() + "");
+                try {
+                    if (data.status.equals("0")) {
+                        saveDbData(data);
+                    } else if (data.status.equals("2")) {
+                        saveClearDbData(data);
+                    } else if (data.status.equals("3")) {
+                        saveHfClearDbData(data);
+                    } else {
+                        uploadChangeVideo(data);
+                    }
+                } catch (Throwable throwable) {
+                    throwable.printStackTrace();
+                    showToast("保存失败");
+                }
             }
 
             @Override
