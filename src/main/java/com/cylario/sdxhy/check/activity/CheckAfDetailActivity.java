@@ -486,10 +486,13 @@ public class CheckAfDetailActivity extends BasePresentActivity<CheckMyRecordPres
         wd.setText(StringUtil.setNulltostr(data.qwzzbean.lttd));
         jd.setText(StringUtil.setNulltostr(data.qwzzbean.lgtd));
         tj.setText(StringUtil.setNulltostr(data.qwzzbean.tj));//体积
-        // Double.valueOf needs lttd and lgtd to be numeric text. Null throws a
-        // NullPointerException and an empty string throws a NumberFormatException, which would
-        // stop the rest of this method, so the fields set below would never be filled.
-        drawPoint(new LatLng(Double.valueOf(data.qwzzbean.lttd), Double.valueOf(data.qwzzbean.lgtd)), StringUtil.setNulltonullstr(data.isWt));//地图定位
+        // When lttd or lgtd is null or not numeric no point is drawn and the rest of the record
+        // is shown.
+        try {
+            drawPoint(new LatLng(Double.valueOf(data.qwzzbean.lttd), Double.valueOf(data.qwzzbean.lgtd)), StringUtil.setNulltonullstr(data.isWt));//地图定位
+        } catch (NumberFormatException | NullPointerException e) {
+            LogUtil.printE("DDD", "no valid point: " + data.qwzzbean.lttd + "?" + data.qwzzbean.lgtd);
+        }
         hlmc.setText(StringUtil.setNulltostr(data.qwzzbean.rvnm));//河流名称
         hdmc.setText(StringUtil.setNulltostr(data.qwzzbean.hdmc));//河段名称
         tvXh.setText(StringUtil.setNulltostr(data.qwzzbean.xh));
@@ -513,6 +516,7 @@ public class CheckAfDetailActivity extends BasePresentActivity<CheckMyRecordPres
             sfxh.setText("否");
         }
         // 附件：图片显示缩略图，其他文件打开文档预览
+        imgContinterZzh.removeAllViews();
         if (!TextUtils.isEmpty(StringUtil.setNulltonullstr(data.qwzzbean.afterurl))) {
             linXhx.setVisibility(View.VISIBLE);
             viewXhx.setVisibility(View.VISIBLE);
@@ -541,7 +545,7 @@ public class CheckAfDetailActivity extends BasePresentActivity<CheckMyRecordPres
                             plist.add(fjurl[index]);
                             Intent intent = new Intent(context, ViewPagerActivityforPreview.class);
                             intent.putStringArrayListExtra("photos", plist);
-                            intent.putExtra("child", index);
+                            intent.putExtra("child", 0);
                             context.startActivity(intent);
                         }
                     });
@@ -582,7 +586,7 @@ public class CheckAfDetailActivity extends BasePresentActivity<CheckMyRecordPres
             ivVideoSlt.setVisibility(View.VISIBLE);
             // The thumbnail loads from the raw videoPicUrl field, not from the normalised videoPic
             // string above.
-            Picasso.get().load(data.qwzzbean.videoPicUrl)
+            Picasso.get().load(TextUtils.isEmpty(data.qwzzbean.videoPicUrl) ? null : data.qwzzbean.videoPicUrl)
                     .resize(DipPixUtil.dip2px(this, 80), DipPixUtil.dip2px(this, 80))
                     .centerCrop()
                     .into(ivVideoSlt);
@@ -677,6 +681,7 @@ public class CheckAfDetailActivity extends BasePresentActivity<CheckMyRecordPres
     }
 
     private void drawPoint(LatLng latLng, String type) {
+        myMap.clear();
         myMap.addMarker(new MarkerOptions().position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_event))
                 .title("事件点"));
@@ -771,6 +776,7 @@ public class CheckAfDetailActivity extends BasePresentActivity<CheckMyRecordPres
         super.onDestroy();
         // Any audio that is playing stops when the screen is destroyed.
         AudioPlaybackManager.getInstance().stopAudio();
+        LocationService.stopOutLocation(context);
         cancelEventBus(context);
         mapView.onDestroy();
         unbinder.unbind();
