@@ -522,10 +522,13 @@ public class CheckGzDetailActivity extends BasePresentActivity<CheckMyRecordPres
         zjhzzw.setText(StringUtil.setNullHhtostr(data.zjHz));
         cjhzzw.setText(StringUtil.setNullHhtostr(data.cjHz));
 
-        // Both coordinates go through Double.valueOf, so qslInfo.lttd and lgtd must be non-null
-        // numeric strings. A null throws NullPointerException and text such as "" throws
-        // NumberFormatException, which ends this method before the remaining fields are filled.
-        drawPoint(new LatLng(Double.valueOf(data.qslInfo.lttd), Double.valueOf(data.qslInfo.lgtd)), StringUtil.setNulltostr(data.isWt));
+        // When lttd or lgtd is null or not numeric no point is drawn and the rest of the record
+        // is shown.
+        try {
+            drawPoint(new LatLng(Double.valueOf(data.qslInfo.lttd), Double.valueOf(data.qslInfo.lgtd)), StringUtil.setNulltostr(data.isWt));
+        } catch (NumberFormatException | NullPointerException e) {
+            LogUtil.printE("DDD", "no valid point: " + data.qslInfo.lttd + "?" + data.qslInfo.lgtd);
+        }
         hlmc.setText(StringUtil.setNulltostr(data.qslInfo.rvnm));
         hdmc.setText(StringUtil.setNulltostr(data.qslInfo.hdmc));
 
@@ -626,6 +629,7 @@ public class CheckGzDetailActivity extends BasePresentActivity<CheckMyRecordPres
         }
 
 
+        fjContinter.removeAllViews();//清空之前的View
         for (int i = 0; i < data.opin_imgUrls.size(); i++) {
             // isImag needs an exact lowercase extension, so entries of any other type are shown as
             // document rows further down.
@@ -656,7 +660,7 @@ public class CheckGzDetailActivity extends BasePresentActivity<CheckMyRecordPres
                                 EventDetailActivity.ST_LOOK_PHOTO = true;
                                 Intent intent = new Intent(context, ViewPagerActivityforPreview.class);
                                 intent.putStringArrayListExtra("photos", plist);
-                                intent.putExtra("child", finalI);
+                                intent.putExtra("child", 0);
                                 context.startActivity(intent);
                             }
                         });
@@ -683,7 +687,7 @@ public class CheckGzDetailActivity extends BasePresentActivity<CheckMyRecordPres
                             EventDetailActivity.ST_LOOK_PHOTO = true;
                             Intent intent = new Intent(context, ViewPagerActivityforPreview.class);
                             intent.putStringArrayListExtra("photos", plist);
-                            intent.putExtra("child", finalI);
+                            intent.putExtra("child", 0);
                             context.startActivity(intent);
                         }
                     });
@@ -737,6 +741,7 @@ public class CheckGzDetailActivity extends BasePresentActivity<CheckMyRecordPres
 
     //------------显示事件点-------------//
     private void drawPoint(LatLng dwlat, String type) {
+        myMap.clear();
         myMap.addMarker(new MarkerOptions()
                 .position(dwlat)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_event))
@@ -845,6 +850,7 @@ public class CheckGzDetailActivity extends BasePresentActivity<CheckMyRecordPres
         super.onDestroy();
         // Stops anything the shared AudioPlaybackManager is still playing when the screen closes.
         AudioPlaybackManager.getInstance().stopAudio();
+        LocationService.stopOutLocation(context);
         cancelEventBus(context);
         // mapView.onDestroy must run before unbind, because unbinding clears the bound mapView
         // field.
