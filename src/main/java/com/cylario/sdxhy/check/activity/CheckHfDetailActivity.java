@@ -297,9 +297,13 @@ public class CheckHfDetailActivity extends BasePresentActivity<CheckMyRecordPres
         xzjhzw.setText(StringUtil.setNullHhtostr(data.xjHz));
         zjhzzw.setText(StringUtil.setNullHhtostr(data.zjHz));
         cjhzzw.setText(StringUtil.setNullHhtostr(data.cjHz));
-        // lttd and lgtd must be numeric strings; Double.valueOf throws on null or non-numeric
-        // text.
-        drawPoint(new LatLng(Double.valueOf(data.hfShxmBean.lttd), Double.valueOf(data.hfShxmBean.lgtd)), StringUtil.setNulltonullstr(data.isWt));
+        // When lttd or lgtd is null or not numeric no point is drawn and the rest of the record
+        // is shown.
+        try {
+            drawPoint(new LatLng(Double.valueOf(data.hfShxmBean.lttd), Double.valueOf(data.hfShxmBean.lgtd)), StringUtil.setNulltonullstr(data.isWt));
+        } catch (NumberFormatException | NullPointerException e) {
+            LogUtil.printE("DDD", "no valid point: " + data.hfShxmBean.lttd + "?" + data.hfShxmBean.lgtd);
+        }
         hlmc.setText(StringUtil.setNulltostr(data.hfShxmBean.rvnm));// 河湖名称
         hdmc.setText(StringUtil.setNulltostr((data.hfShxmBean.hdmc)));// 河段名称
         hdbm = data.hfShxmBean.hdbm;
@@ -338,8 +342,8 @@ public class CheckHfDetailActivity extends BasePresentActivity<CheckMyRecordPres
     }
 
     private void drawPoint(LatLng latLng, String type) {
-
-        // A marker is added on every load and earlier ones are not removed.
+        // The marker of an earlier load is cleared first.
+        myMap.clear();
         myMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory
@@ -439,6 +443,7 @@ public class CheckHfDetailActivity extends BasePresentActivity<CheckMyRecordPres
         super.onDestroy();
         AudioPlaybackManager.getInstance().stopAudio();
         cancelEventBus(context);
+        LocationService.stopOutLocation(context);
         // The MapView must be destroyed before unbind, because unbind sets the mapView field to
         // null.
         mapView.onDestroy();
