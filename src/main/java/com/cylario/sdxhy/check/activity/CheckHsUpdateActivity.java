@@ -426,6 +426,9 @@ public class CheckHsUpdateActivity extends BasePresentActivity<CheckUpdatePresen
                 }
                 break;
             case 188:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 // 图片选择结果回调
                 selectList = PictureSelector.obtainMultipleResult(data);
                 // 例如 LocalMedia 里面返回三种path
@@ -611,7 +614,7 @@ public class CheckHsUpdateActivity extends BasePresentActivity<CheckUpdatePresen
                     break;
                 }
                 showProgress();
-                getPresenter().getEventLx("yslb");
+                getPresenter().getHcLx("getHcLx");
                 break;
             case R.id.btn_dz:
                 Intent intent = new Intent(context, MapPointSelectActivity.class);
