@@ -797,9 +797,11 @@ public class CheckMyCcReportActivity extends BasePresentActivity<CheckReportPres
      */
     private void setImgs(Intent data) {
 
-        // Every call starts from empty files and selectList; the branches below refill them.
-        files.clear();
-        selectList.clear();
+        // A picker result starts from empty files and selectList; the branches below refill them.
+        if (data != null) {
+            files.clear();
+            selectList.clear();
+        }
 
         // A null result before server images were first drawn builds their thumbnails once, newest
         // index first; initNetImg stops it repeating.
@@ -1046,6 +1048,7 @@ public class CheckMyCcReportActivity extends BasePresentActivity<CheckReportPres
     @Override
     public void showError(String error) {
         dismissProgress();
+        showToast(error);
     }
 
     /**
@@ -1061,6 +1064,7 @@ public class CheckMyCcReportActivity extends BasePresentActivity<CheckReportPres
         }
 
         wtlxParent = data.listbig;
+        wtlxChild.clear();
         for (int i = 0; i < wtlxParent.size(); i++) {
             ArrayList<String> list = new ArrayList<>();
             for (int j = 0; j < wtlxParent.get(i).children.size(); j++) {
@@ -1183,7 +1187,7 @@ public class CheckMyCcReportActivity extends BasePresentActivity<CheckReportPres
      * @param data
      */
     private void setVideo(Intent data) {
-        if (data == null) {
+        if (data == null && selectListVideo.isEmpty()) {
             videoFiles.clear();
             videoPaths.clear();
             videourl = "";
@@ -1209,7 +1213,7 @@ public class CheckMyCcReportActivity extends BasePresentActivity<CheckReportPres
             } else {
                 addVideo.setVisibility(View.VISIBLE);
             }
-        } else {
+        } else if (data != null) {
             videoFiles.clear();
             videoPaths.clear();
             videoContinter.removeAllViews();
