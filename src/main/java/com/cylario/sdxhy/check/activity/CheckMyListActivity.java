@@ -142,7 +142,7 @@ public class CheckMyListActivity extends BasePresentActivity<CheckMyRecordPresen
                     if (view.getLastVisiblePosition() == view.getCount() - 1) {
                         // isHasData is false once the last page or an empty page has arrived,
                         // which stops further paging.
-                        if (isHasData) {
+                        if (isHasData && loading.getVisibility() != View.VISIBLE) {
                             loadData();
                         }
 
@@ -448,6 +448,7 @@ public class CheckMyListActivity extends BasePresentActivity<CheckMyRecordPresen
         // The EventBus registration from onCreate is removed here, so location events stop
         // reaching a destroyed activity.
         cancelEventBus(this);
+        LocationService.stopOutLocation(context);
     }
 
     @OnClick({R.id.lin_wz, R.id.tv_add})
