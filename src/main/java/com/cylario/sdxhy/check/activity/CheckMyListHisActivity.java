@@ -135,7 +135,7 @@ public class CheckMyListHisActivity extends BasePresentActivity<CheckMyRecordPre
                 // The footer counts in getCount(), so this fires once the footer itself is
                 // visible. isHasData stops further requests after the last page.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && absListView.getLastVisiblePosition() == (absListView.getCount() - 1)) {
-                    if (isHasData) {
+                    if (isHasData && loading.getVisibility() != View.VISIBLE) {
                         loadData();
                     }
                 }
@@ -488,6 +488,8 @@ public class CheckMyListHisActivity extends BasePresentActivity<CheckMyRecordPre
                     break;
                 }
             }
+        } else {
+            showToast("删除失败");
         }
     }
 
