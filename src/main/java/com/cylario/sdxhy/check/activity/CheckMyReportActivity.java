@@ -802,8 +802,10 @@ public class CheckMyReportActivity extends BasePresentActivity<CheckReportPresen
      * date.
      */
     private void setImgs(Intent data) {
-        files.clear();
-        selectList.clear();
+        if (data != null) {
+            files.clear();
+            selectList.clear();
+        }
 
         // Runs only once, guarded by initNetImg, so server thumbnails are not added twice.
         if (data == null && !initNetImg) {
@@ -1058,6 +1060,7 @@ public class CheckMyReportActivity extends BasePresentActivity<CheckReportPresen
     @Override
     public void showError(String error) {
         dismissProgress();
+        showToast(error);
     }
 
     /**
@@ -1074,6 +1077,7 @@ public class CheckMyReportActivity extends BasePresentActivity<CheckReportPresen
         // wtlxChild.get(i) holds the display keys for the children of wtlxParent.get(i).
         // OptionsPickerView takes the two lists as parallel levels, so their indexes must match.
         wtlxParent = data.listbig;
+        wtlxChild.clear();
         for (int i = 0; i < wtlxParent.size(); i++) {
             ArrayList<String> list = new ArrayList<>();
             for (int j = 0; j < wtlxParent.get(i).children.size(); j++) {
@@ -1207,6 +1211,9 @@ public class CheckMyReportActivity extends BasePresentActivity<CheckReportPresen
      * selection replaces the old one.
      */
     private void setVideo(Intent data) {
+        if (data == null && !selectListVideo.isEmpty()) {
+            return;
+        }
         // Server video state: videourl is cleared and local video files are dropped before the
         // server entries are drawn.
         if (data == null) {
