@@ -517,10 +517,13 @@ public class CheckQwDetailActivity extends BasePresentActivity<CheckMyRecordPres
         zjhzzw.setText(StringUtil.setNullHhtostr(data.zjHz));
         cjhzzw.setText(StringUtil.setNullHhtostr(data.cjHz));
 
-        // The coordinates are parsed without a null guard. A null lttd or lgtd throws
-        // NullPointerException, and non-numeric text throws NumberFormatException, so the server
-        // must send numeric strings here.
-        drawPoint(new LatLng(Double.valueOf(data.qwzzbean.lttd), Double.valueOf(data.qwzzbean.lgtd)), StringUtil.setNulltostr(data.isWt));
+        // When lttd or lgtd is null or not numeric no point is drawn and the rest of the record
+        // is shown.
+        try {
+            drawPoint(new LatLng(Double.valueOf(data.qwzzbean.lttd), Double.valueOf(data.qwzzbean.lgtd)), StringUtil.setNulltostr(data.isWt));
+        } catch (NumberFormatException | NullPointerException e) {
+            LogUtil.printE("DDD", "no valid point: " + data.qwzzbean.lttd + "?" + data.qwzzbean.lgtd);
+        }
         hlmc.setText(StringUtil.setNulltostr(data.qwzzbean.rvnm));
         hdmc.setText(StringUtil.setNulltostr(data.qwzzbean.hdmc));
         tvXh.setText(StringUtil.setNulltostr(data.qwzzbean.xh));
@@ -597,7 +600,7 @@ public class CheckQwDetailActivity extends BasePresentActivity<CheckMyRecordPres
             tvVideo.setVisibility(View.GONE);
             ivVideo.setVisibility(View.VISIBLE);
             ivVideoSlt.setVisibility(View.VISIBLE);
-            Picasso.get().load(data.qwzzbean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80))
+            Picasso.get().load(TextUtils.isEmpty(data.qwzzbean.videoPicUrl) ? null : data.qwzzbean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80))
 
                     .centerCrop().into(ivVideoSlt);
         }
@@ -670,6 +673,7 @@ public class CheckQwDetailActivity extends BasePresentActivity<CheckMyRecordPres
      * value use the default icon. The camera then centres on the point at zoom 18.
      */
     private void drawPoint(LatLng latLng, String type) {
+        myMap.clear();
         if (TextUtils.equals("0", type)) {
             myMap.addMarker(new MarkerOptions()
                     .position(latLng)
@@ -770,6 +774,7 @@ public class CheckQwDetailActivity extends BasePresentActivity<CheckMyRecordPres
         // this screen.
         AudioPlaybackManager.getInstance().stopAudio();
         cancelEventBus(context);
+        LocationService.stopOutLocation(context);
         mapView.onDestroy();//此方法重写
         // Views are unbound last, after the map and the event bus are released.
         unbinder.unbind();
