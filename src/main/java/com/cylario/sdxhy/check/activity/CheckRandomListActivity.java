@@ -200,7 +200,8 @@ public class CheckRandomListActivity extends BasePresentActivity<CheckMyRecordPr
                     // getCount() includes the footer view, so the last visible position equals
                     // count - 1 only when the footer is reached. isHasData blocks further requests
                     // once a short or empty page has arrived.
-                    if (view.getLastVisiblePosition() == view.getCount() - 1 && isHasData) {
+                    if (view.getLastVisiblePosition() == view.getCount() - 1 && isHasData
+                            && loading.getVisibility() != View.VISIBLE) {
                         //请求下一页
                         loadData();
                     }
@@ -696,6 +697,7 @@ public class CheckRandomListActivity extends BasePresentActivity<CheckMyRecordPr
         // screen.
         unbinder.unbind();
         cancelEventBus(this);
+        LocationService.stopOutLocation(context);
     }
 
     @OnClick({R.id.lin_wz, R.id.tv_city, R.id.lin_city, R.id.tv_add, R.id.tv_ok})
