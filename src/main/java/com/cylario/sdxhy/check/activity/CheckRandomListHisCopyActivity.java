@@ -171,7 +171,10 @@ public class CheckRandomListHisCopyActivity extends BasePresentActivity<CheckMyR
 
     private void loadData() {
         // page is not advanced here. setData increments it only after a full page arrives, so a
-        // second scroll to the bottom before the answer requests the same page again.
+        // visible footer means a request is still pending and no second one is sent.
+        if (loading.getVisibility() == View.VISIBLE) {
+            return;
+        }
         loading.setVisibility(View.VISIBLE);
         getPresenter().getListResult(taskid, "5", page + "", dwxzqh, sel_logt, sel_latt, "ccevent");
     }
@@ -430,6 +433,8 @@ public class CheckRandomListHisCopyActivity extends BasePresentActivity<CheckMyR
                     break;
                 }
             }
+        } else {
+            showToast("删除失败");
         }
     }
 
