@@ -201,6 +201,7 @@ public class CheckTjRandomListActivity extends BasePresentActivity<CheckRandomRe
      * Requests the current value of page, which setData advanced after the last full page.
      */
     private void loadData() {
+        isHasData = false;
         loading.setVisibility(View.VISIBLE);
 
         getPresenter().getListResult(etWtxh.getText().toString(),etWtms.getText().toString(),rvcd, hdbm, page + "", xzqh,tbType,dwxzqh, "getListResult");
