@@ -522,10 +522,13 @@ public class CheckTzDetailActivity extends BasePresentActivity<CheckMyRecordPres
         zjhzzw.setText(StringUtil.setNullHhtostr(data.zjHz));
         cjhzzw.setText(StringUtil.setNullHhtostr(data.cjHz));
 
-        // Latitude and longitude are parsed without a null guard. Null throws NullPointerException
-        // and an empty or non-numeric string throws NumberFormatException, so the detail must
-        // carry numeric coordinates.
-        drawPoint(new LatLng(Double.valueOf(data.qwzzbean.lttd), Double.valueOf(data.qwzzbean.lgtd)), StringUtil.setNulltostr(data.isWt));
+        // When lttd or lgtd is null or not numeric no point is drawn and the rest of the record
+        // is shown.
+        try {
+            drawPoint(new LatLng(Double.valueOf(data.qwzzbean.lttd), Double.valueOf(data.qwzzbean.lgtd)), StringUtil.setNulltostr(data.isWt));
+        } catch (NumberFormatException | NullPointerException e) {
+            LogUtil.printE("DDD", "no valid point: " + data.qwzzbean.lttd + "?" + data.qwzzbean.lgtd);
+        }
         hlmc.setText(StringUtil.setNulltostr(data.qwzzbean.rvnm));
         hdmc.setText(StringUtil.setNulltostr(data.qwzzbean.hdmc));
 
@@ -639,6 +642,7 @@ public class CheckTzDetailActivity extends BasePresentActivity<CheckMyRecordPres
      * @param type   事件类型
      */
     private void drawPoint(LatLng latLng, String type) {
+        myMap.clear();
         myMap.addMarker(new MarkerOptions().position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_event))
                 .title("事件点"));
@@ -741,6 +745,7 @@ public class CheckTzDetailActivity extends BasePresentActivity<CheckMyRecordPres
         super.onDestroy();
         //停止自动播放
         AudioPlaybackManager.getInstance().stopAudio();
+        LocationService.stopOutLocation(context);
         cancelEventBus(context);
         // Must come before unbind, which clears the bound view fields, including mapView.
         mapView.onDestroy();
