@@ -569,10 +569,13 @@ public class CheckXzDetailActivity extends BasePresentActivity<CheckMyRecordPres
         zjhzzw.setText(StringUtil.setNullHhtostr(data.zjHz));
         cjhzzw.setText(StringUtil.setNullHhtostr(data.cjHz));
 
-        // Latitude and longitude are parsed from the raw bean fields, not the null-converted text,
-        // so both must be numeric strings; null throws NullPointerException and non-numeric text
-        // throws NumberFormatException.
-        drawPoint(new LatLng(Double.valueOf(data.bean.lttd), Double.valueOf(data.bean.lgtd)), StringUtil.setNulltonullstr(data.isWt));
+        // Latitude and longitude are parsed from the raw bean fields, not the null-converted text;
+        // when either is null or not numeric no point is drawn and the rest of the record is shown.
+        try {
+            drawPoint(new LatLng(Double.valueOf(data.bean.lttd), Double.valueOf(data.bean.lgtd)), StringUtil.setNulltonullstr(data.isWt));
+        } catch (NumberFormatException | NullPointerException e) {
+            LogUtil.printE("DDD", "no valid point: " + data.bean.lttd + "?" + data.bean.lgtd);
+        }
         hlmc.setText(StringUtil.setNulltostr(data.bean.rvnm));
         hdmc.setText(StringUtil.setNulltostr(data.bean.hdmc));
         tvXh.setText(StringUtil.setNulltostr(data.bean.xh));
@@ -741,10 +744,11 @@ public class CheckXzDetailActivity extends BasePresentActivity<CheckMyRecordPres
 
 
     /**
-     * Each call adds another marker without removing earlier ones, then centres the camera on the
-     * point at zoom level 18.
+     * Each call clears the marker of an earlier call, adds the new one, then centres the camera on
+     * the point at zoom level 18.
      */
     private void drawPoint(LatLng LatLng, String type) {
+        myMap.clear();
         myMap.addMarker(new MarkerOptions()
                 .position(LatLng)
                 .icon(BitmapDescriptorFactory
@@ -848,6 +852,7 @@ public class CheckXzDetailActivity extends BasePresentActivity<CheckMyRecordPres
         // Stops any audio still playing before the screen goes away.
         super.onDestroy();
         AudioPlaybackManager.getInstance().stopAudio();
+        LocationService.stopOutLocation(context);
         //注销eventbus
         cancelEventBus(context);
         mapView.onDestroy();
