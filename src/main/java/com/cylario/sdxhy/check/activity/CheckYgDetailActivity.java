@@ -536,7 +536,7 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
                                     EventDetailActivity.ST_LOOK_PHOTO = true;
                                     Intent intent = new Intent(CheckYgDetailActivity.this.context, ViewPagerActivityforPreview.class);
                                     intent.putStringArrayListExtra("photos", plist);
-                                    intent.putExtra("child", finalI);
+                                    intent.putExtra("child", 0);
                                     CheckYgDetailActivity.this.context.startActivity(intent);
                                 }
                             });
@@ -559,7 +559,7 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
                                 EventDetailActivity.ST_LOOK_PHOTO=true;
                                 Intent intent = new Intent(context, ViewPagerActivityforPreview.class);
                                 intent.putStringArrayListExtra("photos", plist);
-                                intent.putExtra("child", finalI);
+                                intent.putExtra("child", 0);
                                 context.startActivity(intent);
                             }
                         });
@@ -573,10 +573,8 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
                     TextView doc = (TextView) view.findViewById(R.id.tv_doc);
                     doc.setVisibility(View.GONE);
                     audio.setImageResource(R.drawable.play_anim);
-                    // Every playback listener below refers to the single animationDrawable field.
-                    // After the loop, that field holds the drawable of the audio item inflated
-                    // last.
-                    animationDrawable = (AnimationDrawable) audio.getDrawable();
+                    // Each playback listener below refers to the drawable of its own audio item.
+                    final AnimationDrawable itemAnimation = (AnimationDrawable) audio.getDrawable();
 
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -591,17 +589,17 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
                             AudioPlaybackManager.getInstance().playAudio(data.fj.get(finalI2).url, new AudioPlaybackManager.OnPlayingListener() {
                                 @Override
                                 public void onStart() {
-                                    animationDrawable.start();
+                                    itemAnimation.start();
                                 }
 
                                 @Override
                                 public void onStop() {
-                                    animationDrawable.stop();
+                                    itemAnimation.stop();
                                 }
 
                                 @Override
                                 public void onComplete() {
-                                    animationDrawable.stop();
+                                    itemAnimation.stop();
                                 }
                             });
                         }
@@ -670,7 +668,7 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
                                 plist.add(data.param.clfj.get(finalI).url);
                                 Intent intent = new Intent(context, ViewPagerActivityforPreview.class);
                                 intent.putStringArrayListExtra("photos", plist);
-                                intent.putExtra("child", finalI);
+                                intent.putExtra("child", 0);
                                 context.startActivity(intent);
                             }
                         });
@@ -680,7 +678,7 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
                         View view = LayoutInflater.from(context).inflate(R.layout.item_event_fj, null);
                         ImageView audio = (ImageView) view.findViewById(R.id.iv_fj);
                         audio.setImageResource(R.drawable.play_anim);
-                        animationDrawable = (AnimationDrawable) audio.getDrawable();
+                        final AnimationDrawable itemAnimation = (AnimationDrawable) audio.getDrawable();
                         TextView doc = (TextView) view.findViewById(R.id.tv_doc);
                         doc.setVisibility(View.GONE);
                         view.setOnClickListener(new View.OnClickListener() {
@@ -693,17 +691,17 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
                                 AudioPlaybackManager.getInstance().playAudio(data.param.clfj.get(finalI2).url, new AudioPlaybackManager.OnPlayingListener() {
                                     @Override
                                     public void onStart() {
-                                        animationDrawable.start();
+                                        itemAnimation.start();
                                     }
 
                                     @Override
                                     public void onStop() {
-                                        animationDrawable.stop();
+                                        itemAnimation.stop();
                                     }
 
                                     @Override
                                     public void onComplete() {
-                                        animationDrawable.stop();
+                                        itemAnimation.stop();
                                     }
                                 });
                             }
@@ -796,9 +794,9 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
 
     //在地图上绘制事件点
     private void drawPoint(LatLng loc, String type) {
-
-        // Each call adds another marker without removing earlier ones. The camera jumps to zoom
-        // level 18, centred on the point.
+        // The marker of an earlier call is cleared first. The camera jumps to zoom level 18,
+        // centred on the point.
+        myMap.clear();
         myMap.addMarker(new MarkerOptions().position(loc).icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_event)).title("事件点"));
         myMap.moveCamera(CameraUpdateFactory.newLatLngZoom(loc, 18));
 
@@ -900,9 +898,10 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Audio is stopped and the EventBus registration is cancelled before the map and the view
-        // bindings are released.
+        // Audio and location updates are stopped and the EventBus registration is cancelled
+        // before the map and the view bindings are released.
         AudioPlaybackManager.getInstance().stopAudio();
+        LocationService.stopOutLocation(context);
         cancelEventBus(context);
         mapView.onDestroy();
         unbinder.unbind();
