@@ -135,7 +135,7 @@ public class CheckYsListActivity extends BasePresentActivity<CheckMyRecordPresen
                         // 判断是否滚动到底部
                         if (view.getLastVisiblePosition() == view.getCount() - 1) {
                             //加载更多功能的代码
-                            if (isHasData) {
+                            if (isHasData && loading.getVisibility() != View.VISIBLE) {
                                 loadData();
                             }
                         }
@@ -479,6 +479,7 @@ public class CheckYsListActivity extends BasePresentActivity<CheckMyRecordPresen
         // This matches registerEventBus in onCreate, so no location events reach a destroyed
         // activity.
         cancelEventBus(this);
+        LocationService.stopOutLocation(context);
     }
 
     private String sel_address = "";
