@@ -140,7 +140,8 @@ public class CheckYsListHisActivity extends BasePresentActivity<CheckMyRecordPre
                         // getCount includes the footer view added in initView, so this fires only
                         // once the footer itself is visible. isHasData stops further requests
                         // after the last page.
-                        if (listview.getLastVisiblePosition() == listview.getCount() - 1 && isHasData) {
+                        if (listview.getLastVisiblePosition() == listview.getCount() - 1 && isHasData
+                                && loading.getVisibility() != View.VISIBLE) {
                             loadData();
                         }
                         break;
@@ -485,6 +486,8 @@ public class CheckYsListHisActivity extends BasePresentActivity<CheckMyRecordPre
                     return;
                 }
             }
+        } else {
+            showToast("删除失败");
         }
 
     }
