@@ -189,7 +189,7 @@ public class CheckYsUpdateActivity extends BasePresentActivity<CheckUpdatePresen
                     showYsLb(Const.ysLbBean);
                 }else {
                     showProgress();
-                    getPresenter().getEventLx("yslb");
+                    getPresenter().getEventLx("YSLX");
                 }
 
                 break;
@@ -241,6 +241,9 @@ public class CheckYsUpdateActivity extends BasePresentActivity<CheckUpdatePresen
         switch (requestCode){
             case PictureConfig.CHOOSE_REQUEST:
                 // 图片选择结果回调
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 selectList = PictureSelector.obtainMultipleResult(data);
                 imgContinter.removeAllViews();
                 imagePaths.clear();
