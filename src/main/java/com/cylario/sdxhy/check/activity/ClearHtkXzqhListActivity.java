@@ -139,18 +139,17 @@ public class ClearHtkXzqhListActivity extends BasePresentActivity<ClearHtkRecord
                 loading.setVisibility(View.GONE);
 
                 // Resets to page 1 and sets isClearList, so setData replaces the list instead of
-                // appending. Refresh and load-more pass an empty first argument, while the initial
-                // load and retry pass rvcd.
+                // appending. Every request, load-more included, passes rvcd.
                 page = 1;
                 isClearList = true;
-                getPresenter().getXzqhResult("", userxzqh, dxzqh, tag);
+                getPresenter().getXzqhResult(rvcd, userxzqh, dxzqh, tag);
             }
         });
     }
 
     private void loadData() {
         loading.setVisibility(View.VISIBLE);
-        getPresenter().getXzqhResult("", userxzqh, dxzqh, tag);
+        getPresenter().getXzqhResult(rvcd, userxzqh, dxzqh, tag);
     }
 
     private String userxzqh = "";
