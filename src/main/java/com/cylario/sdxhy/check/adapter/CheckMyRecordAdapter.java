@@ -73,7 +73,7 @@ public class CheckMyRecordAdapter extends BaseListAdapter<CheckMyList.RowsBean> 
         } else {
             holder.tvDelete.setVisibility(View.GONE);
         }
-        holder.eventitle.setText(list.get(Position).wtlx_dlname + "(" + StringUtil.setNulltostr(list.get(Position).wtlx_xlname) + ")");
+        holder.eventitle.setText(StringUtil.setNulltostr(list.get(Position).wtlx_dlname) + "(" + StringUtil.setNulltostr(list.get(Position).wtlx_xlname) + ")");
         holder.reportname.setText(reportName);
         holder.hdmc.setText(StringUtil.setNulltostr(list.get(Position).rvnm) + "(" + StringUtil.setNulltostr(list.get(Position).hdmc) + ")");
         holder.reporttime.setText(StringUtil.setNulltonullstr(list.get(Position).wttime));
@@ -140,7 +140,7 @@ public class CheckMyRecordAdapter extends BaseListAdapter<CheckMyList.RowsBean> 
 
     /**
      * Maps tbType codes "1" to "7" to a label and a background. Any other code returns "" and
-     * leaves the TextView's background as it was, which on a recycled row is the previous row's.
+     * clears the TextView's background.
      */
     private String getTxt(String type,TextView textView){
         String show = "";
@@ -172,6 +172,9 @@ public class CheckMyRecordAdapter extends BaseListAdapter<CheckMyList.RowsBean> 
             case "7":
                 textView.setBackgroundResource(R.drawable.square_solid_radius_back1);
                 show = "台账";
+                break;
+            default:
+                textView.setBackgroundResource(0);
                 break;
         }
 
