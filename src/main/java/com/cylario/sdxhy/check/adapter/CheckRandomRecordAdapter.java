@@ -80,7 +80,7 @@ public class CheckRandomRecordAdapter extends BaseListAdapter<CheckMyList.RowsBe
         } else {
             holder.tvDelete.setVisibility(View.GONE);
         }
-        holder.eventitle.setText(list.get(Position).wtlx_dlname + "(" + StringUtil.setNulltostr(list.get(Position).wtlx_xlname) + ")");
+        holder.eventitle.setText(StringUtil.setNulltostr(list.get(Position).wtlx_dlname) + "(" + StringUtil.setNulltostr(list.get(Position).wtlx_xlname) + ")");
         holder.reportname.setText(reportName);
         holder.hdmc.setText(StringUtil.setNulltostr(list.get(Position).rvnm) + "(" + StringUtil.setNulltostr(list.get(Position).hdmc) + ")");
 
@@ -210,8 +210,8 @@ public class CheckRandomRecordAdapter extends BaseListAdapter<CheckMyList.RowsBe
     }
 
     /**
-     * s must not be null. Codes outside "1" to "7" return an empty label and leave the view's
-     * background as it was.
+     * s must not be null. Codes outside "1" to "7" return an empty label and clear the view's
+     * background.
      */
     private String getTxt(String s, TextView textView) {
         String result = "";
@@ -243,6 +243,9 @@ public class CheckRandomRecordAdapter extends BaseListAdapter<CheckMyList.RowsBe
             case "7":
                 result = "台账";
                 textView.setBackgroundResource(R.drawable.square_solid_radius_back1);
+                break;
+            default:
+                textView.setBackgroundResource(0);
                 break;
         }
         return result;
