@@ -96,6 +96,7 @@ public class YsXzProgressAdapter extends BaseListAdapter<CheckMyDetail.YslistBea
                 });
             }
         }
+        holder.linYszp.removeAllViews();
         if (holder.linYszp.getChildCount() == 0) {
             holder.linYszp.addView(lin);
         }
