@@ -144,7 +144,7 @@ public class CheckRandomListHisFragment extends BasePresentFragment<CheckMyRecor
                 // only when scrolling stops with the footer in view. Loads happen only while
                 // isHasData is true.
                 if (scrollState == 0 && view.getLastVisiblePosition() == view.getCount() - 1) {
-                    if (isHasData) {
+                    if (isHasData && loading.getVisibility() != View.VISIBLE) {
                         loadData();
                     }
 
