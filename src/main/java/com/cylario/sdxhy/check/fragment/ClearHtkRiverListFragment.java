@@ -82,6 +82,7 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
      * it.
      */
     boolean isClearList = false;//是否刷新list
+    boolean isLoadingMore = false;//是否正在加载更多
 
     @BindView(R.id.store_house_ptr_frame)
     PtrFrameLayout storeHousePtrFrame;
@@ -134,7 +135,7 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
                 // getCount includes the footer view, so this fires when the list comes to rest
                 // with the footer as the last visible item.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == (view.getCount() - 1)) {
-                    if (isHasData)
+                    if (isHasData && adapter != null)
                         loadData();
                 }
             }
@@ -149,7 +150,10 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
             @Override
             public void selectType(String xzqh) {
                 userxzqh = xzqh;
+                if (adapter == null)
+                    return;
                 showProgress();
+                rvnm = etSearch.getText().toString();
                 page = 1;
                 isClearList = true;//重新请求加载数据
                 getPresenter().getRiverResult(page + "", userxzqh, dxzqh, etSearch.getText().toString(), tag);
@@ -189,6 +193,7 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
         storeHousePtrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
+                rvnm = etSearch.getText().toString();
                 progressBar.setVisibility(View.VISIBLE);
                 more.setText("加载中...");
                 loading.setVisibility(View.GONE);
@@ -202,8 +207,11 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
     //加载更多
     private void loadData() {
         // isClearList is left unchanged, so this response is added after the rows already shown.
+        if (isLoadingMore)
+            return;
+        isLoadingMore = true;
         loading.setVisibility(View.VISIBLE);
-        getPresenter().getRiverResult(page + "", userxzqh, dxzqh, etSearch.getText().toString(), tag);
+        getPresenter().getRiverResult(page + "", userxzqh, dxzqh, rvnm, tag);
     }
 
     /**
@@ -212,6 +220,7 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
      */
     private void initData() {
         myList = new ArrayList<>();
+        rvnm = etSearch.getText().toString();
         page = 1;
         isClearList = true;//重新请求加载数据
         showProgress();
@@ -228,9 +237,10 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The first load waits until the tab is first shown, then runs 500 ms later. isFirst is
-        // only cleared inside that delayed task, so it stays true until the task runs.
+        // cleared when that task is posted, so later shows do not post it again.
         if (isVisibleToUser) {
             if (isFirst) {
+                isFirst = false;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         initData();
@@ -267,6 +277,7 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
                 multiview.setState(MultiStateView.ContentState.CONTENT);
                 if (!TextUtils.isEmpty(dxzqh)) {
                     showProgress();
+                    rvnm = etSearch.getText().toString();
                     page = 1;
                     isClearList = true;//重新请求加载数据
                     getPresenter().getRiverResult(page + "", userxzqh, dxzqh, etSearch.getText().toString(), tag);
@@ -316,6 +327,7 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
 
     @Override
     public void showError(String message) {
+        isLoadingMore = false;
         dismissProgress();
         DialogUtil.showNoticeDialog(context, "出错了", message, null);
         storeHousePtrFrame.refreshComplete();
@@ -351,6 +363,7 @@ public class ClearHtkRiverListFragment extends BasePresentFragment<ClearHtkRecor
 
     @Override
     public void getRiverList(HtkRiverBean data) {
+        isLoadingMore = false;
         dismissProgress();
         loading.setVisibility(View.GONE);
         multiview.setState(MultiStateView.ContentState.CONTENT);
