@@ -816,7 +816,7 @@ public class MainActivity extends BasePresentActivity<MyriverPresent> implements
     @Override
     protected void onDestroy() {
         unbinder.unbind();
-        LocationService.startOutLocation(context);
+        LocationService.stopOutLocation(context);
         cancelEventBus(context);
         super.onDestroy();
     }
