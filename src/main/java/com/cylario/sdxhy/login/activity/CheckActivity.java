@@ -112,7 +112,7 @@ public class CheckActivity extends BasePresentActivity<UpdateDevPresent> impleme
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showToast("出异常了状态符" + result);
+                        if (result != SMSSDK.RESULT_COMPLETE) showToast("出异常了状态符" + result);
                         if (result == SMSSDK.RESULT_COMPLETE) {
                             showToast("成功");
                             //回调完成
@@ -131,6 +131,7 @@ public class CheckActivity extends BasePresentActivity<UpdateDevPresent> impleme
                                 LogUtil.printE("ssss",data.toString());
                             }
                         } else {
+                            dismissProgress();
                             ((Throwable) data).printStackTrace();
                             // On failure, data is treated as a Throwable whose message should be
                             // JSON with a "detail" field.
