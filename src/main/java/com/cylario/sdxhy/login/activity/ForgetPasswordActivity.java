@@ -112,6 +112,7 @@ public class ForgetPasswordActivity extends BasePresentActivity<ForgetPasswordPr
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showToast("操作失败，请重试");
                             }
                         }
                     }
@@ -137,7 +138,7 @@ public class ForgetPasswordActivity extends BasePresentActivity<ForgetPasswordPr
             showToast("请输入密码");
         } else if (!psd.equals(edForgetPsdCfm.getText().toString())) {
             showToast("两次密码输入不一致");
-        } else if (!psd.trim().matches(reg)) {
+        } else if (!psd.matches(reg)) {
             showToast("请输入6至15位数字加字母");
         } else {
             showProgress();
