@@ -66,6 +66,7 @@ public class LoginActivity extends BasePresentActivity<LoginPresent> implements 
     private String[] usernames;
     private String strUsername, strPassword;
     private Context context;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +76,7 @@ public class LoginActivity extends BasePresentActivity<LoginPresent> implements 
 
         context = this;
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initAccount();
@@ -398,6 +399,7 @@ public class LoginActivity extends BasePresentActivity<LoginPresent> implements 
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
         super.onDestroy();
     }
