@@ -511,7 +511,7 @@ public class RegisterActivity extends BasePresentActivity<RegisterPresent> imple
         } else if (!(edPsd.getText().toString().equals(edPsdCfm.getText().toString()))) {
             showToast("两次密码输入不一致");
         } else {
-            String password = edPsd.getText().toString().trim();
+            String password = edPsd.getText().toString();
             if (!password.matches(reg)) {
                 showToast("请输入6至15位数字加字母");
             } else {
