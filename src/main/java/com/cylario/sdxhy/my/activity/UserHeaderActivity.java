@@ -405,6 +405,10 @@ public class UserHeaderActivity extends BasePresentActivity<ExitPresent> impleme
                        if (hasDetectNew){
                            matchFace();
                        }
+                    }else if (hasDetectNew){
+                        showToast("正在上传");
+                        showProgress();
+                        getPresenter().subUserHeaderResult(file, "usedrheader");
                     }
 
 
@@ -452,6 +456,7 @@ public class UserHeaderActivity extends BasePresentActivity<ExitPresent> impleme
         AFR_FSDKError error1 = engine.AFR_FSDK_FacePairMatching(mAFR_FSDKFaceOld, mAFR_FSDKFaceNew, score_value);
         LogUtil.printD(TAG, "Score:" + score_value.getScore() + ", AFR_FSDK_FacePairMatching=" + error1.getCode());
         score = score_value.getScore();
+        engine.AFR_FSDK_UninitialEngine();
         if (max_score < score) {
             max_score = score;
         }
@@ -566,6 +571,8 @@ public class UserHeaderActivity extends BasePresentActivity<ExitPresent> impleme
                         reg.arg1 = MSG_EVENT_FD_NUMS;
                     }
                     EventBus.getDefault().post(reg);
+                    err = engine.AFD_FSDK_UninitialFaceEngine();
+                    LogUtil.printE(TAG, "AFD_FSDK_UninitialFaceEngine =" + err.getCode());
 
                 } else {
 
