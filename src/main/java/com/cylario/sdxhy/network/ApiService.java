@@ -152,11 +152,11 @@ public class ApiService extends BaseLoader{
     public static String hzflag = (String) SPUtil.get(MyApplication.get(), "hzflag", "");
     public static String flag = (String) SPUtil.get(MyApplication.get(), "flag", "");
     /**
-     * Holds a two-digit month such as "03". It stays empty until getInstance takes its reload
-     * branch, and it is recomputed only there, not when the month rolls over while the same user
-     * stays signed in.
+     * Holds a two-digit month such as "03". It is first computed when the class loads, and it is
+     * recomputed only when getInstance takes its reload branch, not when the month rolls over
+     * while the same user stays signed in.
      */
-    public static String month = "";
+    public static String month = getCurrentMonth();
     private ApiService() {
     }
 
@@ -218,9 +218,9 @@ public class ApiService extends BaseLoader{
     public Observable<NewsListBean> getNewsListData(String mPageSize,
                                                     final String mTag) {
         // Every method here fills this one shared map, so it is cleared first; without this, keys
-        // left by the previous request would be posted along with this one. The returned
-        // Observable holds a reference to the map and reads it only at subscription, so subscribe
-        // before calling another method that refills it.
+        // left by the previous request would be posted along with this one. makeObservable copies
+        // the map when the Observable is built; the file helpers read it only at subscription, so
+        // subscribe to those before calling another method that refills it.
         mParams.clear();
         mParams.put("newsBean.count", mPageSize);
         mParams.put("userDevBean.deviceid",deviceid);
@@ -3051,6 +3051,7 @@ public class ApiService extends BaseLoader{
         // built on the singleton. The comparator is plain String ordering, the same order a
         // TreeMap uses by default.
         Map<String, String> mParams = new TreeMap<>((obj1,obj2) -> obj1.compareTo(obj2));
+        boolean queued = false;
         try {
             mParams.clear();
             mParams.put("userPositionBean.taskid", taskid);
@@ -3078,6 +3079,7 @@ public class ApiService extends BaseLoader{
             // row, so it is never queued a second time.
             if (!NetWorkUtil.isNetworkAvailable(MyApplication.get()) && !isOffLine) {
                 saveEventsToDB(userid, taskid, "" + ex, "" + ey, pointTime, telphone, hdbm, rvcd, "true");
+                queued = true;
                 if (!UploadService.isServiceRunning(MyApplication.get())) {
                     Intent i = new Intent();
                     // setPackage makes the intent explicit to this app. Android requires an
@@ -3091,6 +3093,9 @@ public class ApiService extends BaseLoader{
             // cancelRequest("putPoint") reaches them.
             Response response = OkHttpClientManager.getInstance().getPostDelegate().post(ApiConfig.BASEURL + "UserPosition-addUserPosition.do", mParams, "putPoint");
             int code = response.code();
+            if (code != 200) {
+                response.body().close();
+            }
             switch (code) {
                 case 200:
                     String result = response.body().string();
@@ -3127,6 +3132,7 @@ public class ApiService extends BaseLoader{
                     if (!isOffLine) {
                         LogUtil.printE("inspectionPage", "上传失败，保存至数据库");
                         saveEventsToDB(userid, taskid, "" + ex, "" + ey, pointTime, telphone, hdbm, rvcd, "true");
+                        queued = true;
                         if (!UploadService.isServiceRunning(MyApplication.get())) {
                             Intent i = new Intent();
                             i.setAction("com.cylario.uploadservice");
@@ -3144,6 +3150,17 @@ public class ApiService extends BaseLoader{
             // String concatenation turns a null message into "null ", so the log call always
             // receives text.
             LogUtil.printI("putDBPointException", e.getMessage() + " ");
+            // A fresh point that is not yet queued and did not reach the server is kept for the
+            // upload service.
+            if (e instanceof IOException && !isOffLine && !queued) {
+                saveEventsToDB(userid, taskid, "" + ex, "" + ey, pointTime, telphone, hdbm, rvcd, "true");
+                if (!UploadService.isServiceRunning(MyApplication.get())) {
+                    Intent i = new Intent();
+                    i.setAction("com.cylario.uploadservice");
+                    i.setPackage(MyApplication.get().getPackageName());
+                    MyApplication.get().startService(i);
+                }
+            }
             isuploading = false;
         }
     }
@@ -3158,6 +3175,7 @@ public class ApiService extends BaseLoader{
      * onError, so a subscriber always gets exactly one terminal signal.
      */
     private Observable<String> makeObservable(final String method, final Map<String, String> map, final String tag) {
+        final Map<String, String> params = new TreeMap<>(map);
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
@@ -3170,8 +3188,8 @@ public class ApiService extends BaseLoader{
                         baseUrl = ApiConfig.BASEURL_WX;
                     }
                     // passwords are masked before the parameters are logged
-                    Map<String, String> logMap = new TreeMap<>(map);
-                    // Only the sorted copy is masked, and map keeps the real values for the post.
+                    Map<String, String> logMap = new TreeMap<>(params);
+                    // Only the sorted copy is masked, and params keeps the real values for the post.
                     // Any key containing "password" matches, so both userBean.password and
                     // userBean.newpassword are hidden in the log.
                     for (Map.Entry<String, String> entry : logMap.entrySet()) {
@@ -3180,12 +3198,16 @@ public class ApiService extends BaseLoader{
                         }
                     }
                     com.cylario.sdxhy.util.LogUtil.printE("mparams" + method, JSON.toJSONString(logMap));
-                    // map is the caller's mParams, read at this moment rather than when the
-                    // Observable was built. The post returns the Response directly, so the
+                    // params is a copy of the caller's mParams taken when the Observable was
+                    // built. The post returns the Response directly, so the
                     // computation thread waits for the server here.
-                    Response response = OkHttpClientManager.getInstance().getPostDelegate().post(baseUrl + method, map, tag);
+                    Response response = OkHttpClientManager.getInstance().getPostDelegate().post(baseUrl + method, params, tag);
                     int code = response.code();
                     com.cylario.sdxhy.util.LogUtil.printE("response", "" + code + baseUrl + method);
+                    // Only a 200 reads the body, so any other code closes it here.
+                    if (code != 200) {
+                        response.body().close();
+                    }
                     switch (code) {
                         case 200:
                             // body().string() consumes the response body, so it is read exactly
@@ -3239,6 +3261,9 @@ public class ApiService extends BaseLoader{
                         @Override
                         public void onResponse(Response response) throws IOException {
                             int code = response.code();
+                            if (code != 200) {
+                                response.body().close();
+                            }
                             switch (code) {
                                 case 200:
                                     String result = response.body().string();
@@ -3297,6 +3322,9 @@ public class ApiService extends BaseLoader{
                         @Override
                         public void onResponse(Response response) throws IOException {
                             int code = response.code();
+                            if (code != 200) {
+                                response.body().close();
+                            }
                             switch (code) {
                                 case 200:
                                     String result = response.body().string();
@@ -3346,6 +3374,9 @@ public class ApiService extends BaseLoader{
                         @Override
                         public void onResponse(Response response) throws IOException {
                             int code = response.code();
+                            if (code != 200) {
+                                response.body().close();
+                            }
                             switch (code) {
                                 case 200:
                                     String result = response.body().string();
@@ -3398,6 +3429,9 @@ public class ApiService extends BaseLoader{
             @Override
             public void onResponse(Response response) throws IOException {
                 LogUtil.printI("onrepose", response.toString());
+                if (200 != response.code()) {
+                    response.body().close();
+                }
                 if (200 == response.code()) {
                     String resultString = response.body().string();
                     LogUtil.printI("sendFileResponse", resultString);
@@ -3449,6 +3483,9 @@ public class ApiService extends BaseLoader{
             @Override
             public void onResponse(Response response) throws IOException {
                 LogUtil.printI("onrepose", response.toString());
+                if (200 != response.code()) {
+                    response.body().close();
+                }
                 if (200 == response.code()) {
                     String resultString = response.body().string();
                     LogUtil.printI("sendFileResponse", resultString);
@@ -3559,6 +3596,9 @@ public class ApiService extends BaseLoader{
             @Override
             public void onResponse(Response response) throws IOException {
                 LogUtil.printI("onrepose", response.toString());
+                if (200 != response.code()) {
+                    response.body().close();
+                }
                 if (200 == response.code()) {
                     String resultString = response.body().string();
                     LogUtil.printI("sendFileResponse", resultString);
@@ -3654,6 +3694,9 @@ public class ApiService extends BaseLoader{
             @Override
             public void onResponse(Response response) throws IOException {
                 LogUtil.printI("onrepose", response.toString());
+                if (200 != response.code()) {
+                    response.body().close();
+                }
                 if (200 == response.code()) {
                     String resultString = response.body().string();
                     LogUtil.printI("sendFileResponse", resultString);
@@ -3750,6 +3793,9 @@ public class ApiService extends BaseLoader{
             @Override
             public void onResponse(Response response) throws IOException {
                 LogUtil.printI("onrepose", response.toString());
+                if (200 != response.code()) {
+                    response.body().close();
+                }
                 if (200 == response.code()) {
                     String resultString = response.body().string();
                     LogUtil.printI("sendFileResponse", resultString);
@@ -3845,6 +3891,9 @@ public class ApiService extends BaseLoader{
             @Override
             public void onResponse(Response response) throws IOException {
                 LogUtil.printI("onrepose", response.toString());
+                if (200 != response.code()) {
+                    response.body().close();
+                }
                 if (200 == response.code()) {
                     String resultString = response.body().string();
                     LogUtil.printI("sendFileResponse", resultString);

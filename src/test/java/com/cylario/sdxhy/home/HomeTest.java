@@ -24,6 +24,7 @@ import com.cylario.sdxhy.home.activity.ClearOfflineListActivity;
 import com.cylario.sdxhy.home.activity.MainActivity;
 import com.cylario.sdxhy.home.activity.PolicyDetailNewActivity;
 import com.cylario.sdxhy.home.activity.ScreenOffActivity;
+import com.cylario.sdxhy.home.vo.NewsListBean;
 import com.cylario.sdxhy.network.ApiService;
 
 import de.greenrobot.event.EventBus;
@@ -40,11 +41,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import rx.Observable;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -84,6 +88,18 @@ public class HomeTest {
         } finally {
             user("101").getJSONArray("reaches").remove("AFC30003-01");
         }
+    }
+
+    /** J8's requests share one parameter map: two built one after the other each post their own fields. */
+    @Test
+    public void requestsBuiltTogetherEachSendTheirOwnFields() {
+        ApiService api = ApiService.getInstance();
+        Observable<NewsListBean> one = api.getNewsListData("1", "news");
+        api.getNewsListData("3", "news");
+        List<NewsListBean> answers = new ArrayList<>();
+        one.subscribe(answers::add);
+        AppHarness.waitUntil("the first request's answer", () -> !answers.isEmpty());
+        assertEquals(1, answers.get(0).news.size());
     }
 
     /** J8 gating: stake tiles by role 19, spot/self-check tiles by ISBTN and xzcj, the 清违清障 home by qsluser 50. */
