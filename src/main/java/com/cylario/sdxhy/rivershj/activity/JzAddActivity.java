@@ -236,6 +236,7 @@ public class JzAddActivity extends BasePresentActivity<JzAddPresent> implements 
     @Override
     public void showError(String error) {
         dismissProgress();
+        showToast(error);
     }
 
     /**
@@ -378,7 +379,13 @@ public class JzAddActivity extends BasePresentActivity<JzAddPresent> implements 
                 }
                 // The cast truncates, so 114.0 up to 122.999999 passes and 123.0 fails. This
                 // matches the "114-123" wording in the message.
-                long lgtdD = (long) Double.parseDouble(gpsLgtd);
+                long lgtdD;
+                try {
+                    lgtdD = (long) Double.parseDouble(gpsLgtd);
+                } catch (NumberFormatException e) {
+                    showToast("GPS坐标经度范围在114-123之间");
+                    return;
+                }
                 if (!(lgtdD >= 114L && lgtdD <= 122L)) {
                     showToast("GPS坐标经度范围在114-123之间");
                     return;
@@ -400,7 +407,13 @@ public class JzAddActivity extends BasePresentActivity<JzAddPresent> implements 
                     return;
                 }
                 // Same truncation as the longitude: 34.0 up to 38.999999 passes and 39.0 fails.
-                long lttdD = (long) Double.parseDouble(gpsLttd);
+                long lttdD;
+                try {
+                    lttdD = (long) Double.parseDouble(gpsLttd);
+                } catch (NumberFormatException e) {
+                    showToast("GPS坐标纬度范围在34-39之间");
+                    return;
+                }
                 if (!(lttdD >= 34L && lttdD <= 38L)) {
                     showToast("GPS坐标纬度范围在34-39之间");
                     return;
