@@ -79,8 +79,13 @@ public class JzRiverSelectListActivity extends BasePresentActivity<JzSelPresent>
      * on success and then resets the flag, so a failed refresh keeps the old rows.
      */
     boolean isClearList = false;
+    /** True while a load-more request is waiting for its result. */
+    boolean isLoading = false;
+    /** True once a search has run, so a later location fix no longer replaces the list. */
+    boolean isSearched = false;
 
     private View footView;
+    private CharSequence moreText;
     private RelativeLayout loading;
     private TextView more;
     private ProgressBar progressBar;
@@ -123,6 +128,7 @@ public class JzRiverSelectListActivity extends BasePresentActivity<JzSelPresent>
         loading = (RelativeLayout) footView.findViewById(R.id.loadmore_lay);
         more = (TextView) footView.findViewById(R.id.more);
         progressBar = (ProgressBar) footView.findViewById(R.id.progress_bar);
+        moreText = more.getText();
         loading.setVisibility(View.GONE);
         listview.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
@@ -131,7 +137,7 @@ public class JzRiverSelectListActivity extends BasePresentActivity<JzSelPresent>
                 // while the last result was a full page.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
                     //已经滑动到底部,开始加载数据
-                    if (isHasData) {
+                    if (isHasData && !isLoading) {
                         loadData();
                     }
                 }
@@ -147,6 +153,9 @@ public class JzRiverSelectListActivity extends BasePresentActivity<JzSelPresent>
      * spinner.
      */
     private void loadData() {
+        isLoading = true;
+        more.setText(moreText);
+        progressBar.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(lttd)) {
             loading.setVisibility(View.VISIBLE);
             getPresenter().getNearRiverList(dwxzqh, "" + page, lgtd, lttd,
@@ -166,6 +175,7 @@ public class JzRiverSelectListActivity extends BasePresentActivity<JzSelPresent>
                 // request per Enter press.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     rvnm = etSearch.getText().toString();
+                    isSearched = true;
                     showProgress();
                     page = 1;
                     isClearList = true;
@@ -248,6 +258,7 @@ public class JzRiverSelectListActivity extends BasePresentActivity<JzSelPresent>
 
     @Override
     public void showError(String error) {
+        isLoading = false;
         dismissProgress();
         DialogUtil.showNoticeDialog(context, "出错了", error, null);
         loading.setVisibility(View.GONE);
@@ -271,6 +282,7 @@ public class JzRiverSelectListActivity extends BasePresentActivity<JzSelPresent>
 
     @Override
     public void getNearRiverResult(NearRiversBean data) {
+        isLoading = false;
         dismissProgress();
         loading.setVisibility(View.GONE);
         multiview.setState(MultiStateView.ContentState.CONTENT);
@@ -321,11 +333,16 @@ public class JzRiverSelectListActivity extends BasePresentActivity<JzSelPresent>
     //接收事件
     public void onEventMainThread(CommonBean event) {
         if (event instanceof locatePointBean) {
+            LocationService.stopOutLocation(context);
+            if (isSearched) {
+                return;
+            }
             lgtd = ((locatePointBean) event).eY;
             lttd = ((locatePointBean) event).eX;
             dwxzqh =  Const.get17CityCode(((locatePointBean) event).adcode);
-            LocationService.stopOutLocation(context);
             showProgress();
+            page = 1;
+            isClearList = true;
             getPresenter().getNearRiverList(dwxzqh, "" + page,
                     lgtd, lttd, etSearch.getText().toString(), "river");
         }
