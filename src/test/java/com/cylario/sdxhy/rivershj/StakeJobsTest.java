@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -175,10 +176,19 @@ public class StakeJobsTest {
 
         Marker marker = ((MapView) detail.findViewById(R.id.map)).getMap().getMarkers().get(0);
         marker.showInfoWindow();
+        // Navigation waits for the phone's own position: it would otherwise start from 0,0.
         detail.findViewById(R.id.tv_dh).performClick();
+        assertEquals("正在获取当前位置，请稍后再试", ShadowToast.getTextOfLatestToast());
+        at(36.6601, 117.0102);
+        services();
+        waitUntil("the navigation choices", () -> {
+            detail.findViewById(R.id.tv_dh).performClick();
+            return dialogText().contains("应用内导航");
+        });
         dialogButton("应用内导航");
         Intent navi = nextStarted();
         assertEquals(RouteNaviActivity.class.getName(), navi.getComponent().getClassName());
+        assertEquals(36.6601, ((NaviLatLng) navi.getParcelableExtra("start")).getLatitude(), 1e-6);
         NaviLatLng end = navi.getParcelableExtra("end");
         assertEquals(36.6752, end.getLatitude(), 1e-6);
         assertEquals(117.023, end.getLongitude(), 1e-6);

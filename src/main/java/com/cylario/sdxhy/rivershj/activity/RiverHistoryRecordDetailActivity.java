@@ -78,8 +78,8 @@ public class RiverHistoryRecordDetailActivity extends BasePresentActivity<Rivers
     private AMap myMap;
     private String start_address = "";
     /**
-     * Filled by the first location event. They stay 0.0 until then, so navigation opened earlier
-     * starts from 0,0.
+     * Filled by the first location event. They stay 0.0 until then, and navigation is not opened
+     * before that.
      */
     private double start_latt, start_logt;
 
@@ -179,6 +179,11 @@ public class RiverHistoryRecordDetailActivity extends BasePresentActivity<Rivers
      * 选择导航方式
      */
     private void showAction(final String lttd, final String lgtd, final String endstr) {
+        if (start_latt == 0 && start_logt == 0) {
+            LocationService.startOutLocation(context);
+            Toast.makeText(context, "正在获取当前位置，请稍后再试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Set before the sheet is constructed, since the sheet is built from this activity.
         setTheme(R.style.ActionSheetStyleIOS7);
         ActionSheet menuView = new ActionSheet(this);
@@ -240,6 +245,7 @@ public class RiverHistoryRecordDetailActivity extends BasePresentActivity<Rivers
     protected void onDestroy() {
         super.onDestroy();
         cancelEventBus(context);
+        LocationService.stopOutLocation(context);
         if (mapView != null) {
             mapView.onDestroy();
         }
