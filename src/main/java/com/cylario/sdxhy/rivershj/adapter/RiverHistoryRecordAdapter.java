@@ -59,6 +59,8 @@ public class RiverHistoryRecordAdapter extends BaseListAdapter<JzRecordBean.JzIn
         holder.tvAddressJz.setText(StringUtil.setNulltostr(result.dqwz));
         // Only the first zpq entry is shown, and only when its type is "1". A null or empty zpq
         // loads nothing.
+        Picasso.get().cancelRequest(holder.ivJzImg);
+        holder.ivJzImg.setImageResource(R.drawable.noimage_square);
         if (result.zpq != null && result.zpq.size() > 0) {
             JzRecordBean.JzInfo.FileShowBean fileShowBean = result.zpq.get(0);
             if (TextUtils.equals("1", fileShowBean.type)) { //文件是图片
