@@ -3,8 +3,8 @@ package com.cylario.sdxhy.rongcloud.pinyin;
 import java.util.Comparator;
 
 /**
- * "@" entries sort first and "#" entries last, with other entries ordered by getLetters(). Because
- * o1 is checked first, two "@" entries still compare as -1.
+ * "@" entries sort first and "#" entries last, with other entries ordered by getLetters(). Two
+ * entries with the same letters compare as equal.
  */
 public class GroupPinyinComparator implements Comparator<Group> {
     public static GroupPinyinComparator instance = null;
@@ -19,7 +19,9 @@ public class GroupPinyinComparator implements Comparator<Group> {
     @Override
     public int compare(Group o1, Group o2) {
         int result;
-        if (o1.getLetters().equals("@") || o2.getLetters().equals("#")) {
+        if (o1.getLetters().equals(o2.getLetters())) {
+            result = 0;
+        } else if (o1.getLetters().equals("@") || o2.getLetters().equals("#")) {
             result = -1;
         } else if (o1.getLetters().equals("#") || o2.getLetters().equals("@")) {
             result = 1;
