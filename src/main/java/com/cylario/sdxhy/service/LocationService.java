@@ -393,11 +393,15 @@ public class LocationService extends Service implements MediaPlayer.OnCompletion
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The location client is stopped but not released or cleared.
+        // The location client is stopped, released and cleared.
         isHandClose = true;
         isAutoLocation = false;
         LogUtil.printE("后台1死掉了", "后台1死掉了:" + isHandClose);
         stopLocation();
+        if (myLocationClient != null) {
+            myLocationClient.onDestroy();
+            myLocationClient = null;
+        }
         if (player.isPlaying())
             player.stop();
         player.release();
