@@ -151,6 +151,7 @@ public class UploadService extends Service {
 
                             // Keys are sent as written. Their prefix and spelling must match what
                             // the flood-event endpoint reads.
+                            mParams.clear();
                             mParams.put("eventBean.handlperson", json.handlperson);//处理人
                             mParams.put("eventBean.eventtype", json.eventType);  //事件类型
                             mParams.put("eventBean.eventname", json.eventName);  //事件子项
@@ -202,6 +203,7 @@ public class UploadService extends Service {
                                 audioFiles.add(new File(json.audioPath));
                             }
                             // The same mParams map serves all three event kinds.
+                            mParams.clear();
                             mParams.put("userDevBean.deviceid", Const.deviceId);//设备id
                             mParams.put("userDevBean.telphone", json.userId);//用户id
                             mParams.put("qslInfo.createuser", json.userName);//用户姓名
@@ -264,6 +266,7 @@ public class UploadService extends Service {
                             } else if (!TextUtils.isEmpty(json.audioPath)) {
                                 audioFiles.add(new File(json.audioPath));
                             }
+                            mParams.clear();
                             mParams.put("userDevBean.deviceid", Const.deviceId);//设备id
                             mParams.put("userDevBean.telphone", json.userId);//登录人手机号
 
@@ -296,9 +299,8 @@ public class UploadService extends Service {
                     } else {
                         LogUtil.printI("UploadService", "unupload");
                         // This is reached both when nothing is queued and when an upload is still
-                        // in flight with records waiting. A cancelled Timer cannot be scheduled
-                        // again, so polling resumes only when onCreate runs again.
-                        timer.cancel();
+                        // in flight with records waiting. The timer keeps polling, so those
+                        // records are picked up on a later tick.
                     }
                 }
             }
@@ -320,6 +322,7 @@ public class UploadService extends Service {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 

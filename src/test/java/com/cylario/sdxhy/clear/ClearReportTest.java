@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
@@ -111,8 +112,9 @@ public class ClearReportTest {
         int problems = server.db.table("qwzz").size(), projects = server.db.table("shxm").size();
 
         ApiConfig.BASEURL = online;
-        Robolectric.buildService(UploadService.class).create();
+        ServiceController<UploadService> upload = Robolectric.buildService(UploadService.class).create();
         AppHarness.waitUntil("the queue sent", () -> ApiService.readDataFromDB("103").isEmpty());
+        upload.destroy(); // its timer polls until the service ends
         assertEquals(problems + 1, server.db.table("qwzz").size());
         assertEquals(projects + 1, server.db.table("shxm").size());
         assertEquals("河道内堆放建筑垃圾未清运", Clears.newest("qwzz", "103").getString("wt_descr"));
