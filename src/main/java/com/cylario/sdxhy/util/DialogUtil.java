@@ -664,6 +664,7 @@ public class DialogUtil {
         // matched.
         rvcd = "";
         rvname = "";
+        rvReachCode = "";
         final EditText content = (EditText) view.findViewById(R.id.content);
         TextView select = (TextView) view.findViewById(R.id.tv_select);
         ListView listView = (ListView) view.findViewById(R.id.listview);
