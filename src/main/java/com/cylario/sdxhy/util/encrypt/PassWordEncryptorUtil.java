@@ -46,7 +46,7 @@ public class PassWordEncryptorUtil {
 		int hashIterations = 2;
         SecureRandomNumberGenerator secureRandomNumberGenerator =new SecureRandomNumberGenerator();
         String salt = secureRandomNumberGenerator.nextBytes().toHex();
-        Md5Hash password_cipherText = new Md5Hash(password,userName+salt,hashIterations);
+        Md5Hash password_cipherText = new Md5Hash(password,userName,hashIterations);
         return password_cipherText.toString();
 	}
 	
