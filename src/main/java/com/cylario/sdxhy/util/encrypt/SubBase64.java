@@ -7,7 +7,7 @@ public class SubBase64 extends AbstractEncryptor {
 
 	@Override
 	public byte[] decrypt(byte[] bdata) throws IllegalArgumentException {
-		byte[] mmmm = Base64.decode(Base64.encodeToString(bdata, Base64.NO_WRAP), Base64.DEFAULT);
+		byte[] mmmm = Base64.decode(bdata, Base64.DEFAULT);
 		return mmmm;
 	}
 
