@@ -56,8 +56,8 @@ public class WelcomeActivity extends BasePresentActivity<UpdateVersionPresent> i
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };
-            // Only a full grant reaches initData. On denial the results are only logged and the
-            // screen stays open.
+            // Only a full grant reaches initData. On denial the results are logged and the login
+            // page opens.
             PermissionsUtil.requestPermission(WelcomeActivity.this, new PermissionListener() {
                 @Override
                 public void permissionGranted(@NonNull String[] permission) {
@@ -72,6 +72,7 @@ public class WelcomeActivity extends BasePresentActivity<UpdateVersionPresent> i
                     for (int i = 0; i < permission.length; i++) {
                         LogUtil.printE("DDDD", permission[i] + "失败");
                     }
+                    goLoginPage();
                 }
             }, permission);
 
