@@ -43,14 +43,14 @@ public class RiverSelectAdapter extends BaseListAdapter<RiverBean.RowsBean> {
         // rvnm is shown as it is, while the click callback passes it through setNulltonullstr.
         holder.river.setText(list.get(Position).rvnm+hdmc);
         // The listener is registered again on every bind. It uses the position handed to the
-        // callback, but hdmc comes from this bind's row.
+        // callback for every field, hdmc included.
         setOnInViewClickListener(R.id.river, new onInternalClickListener() {
             @Override
             public void OnClickListener(View parentV, View v, Integer position, Object values) {
                 // A null listener makes the click do nothing.
                 if (iRiverSelectListener != null) {
                     iRiverSelectListener.getData(
-                            StringUtil.setNulltonullstr(list.get(position).rvnm)+hdmc,
+                            StringUtil.setNulltonullstr(list.get(position).rvnm)+(TextUtils.isEmpty(StringUtil.setNulltonullstr(list.get(position).hdmc))?"":StringUtil.setNulltonullstr(list.get(position).hdmc)),
                             StringUtil.setNulltonullstr(list.get(position).rvcd),
                             StringUtil.setNulltonullstr(list.get(position).hdbm));
                 }
