@@ -69,9 +69,11 @@ public class LocationFilterManger {
         if (lastLatLng == null) {
             restTime = -1;
         } else {
-            // The difference is not wrapped around 360, so headings of 350 and 5 differ by 345 and
-            // count as a turn.
+            // The difference is wrapped around 360, so headings of 350 and 5 differ by 15.
             float subBear = Math.abs(curBear - lastBear);
+            if (subBear > 180) {
+                subBear = 360 - subBear;
+            }
             if (subBear < 22.5) {
                 result = isRestSta(lastLatLng, curLatLng, tempPoi);
             } else {
