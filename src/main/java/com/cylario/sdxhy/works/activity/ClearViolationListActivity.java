@@ -107,7 +107,8 @@ public class ClearViolationListActivity extends
 					// The footer counts toward getCount(), so this fires when the footer is
 					// reached and scrolling stops. isHasData blocks further requests once a short
 					// or empty page has arrived.
-					if (view.getLastVisiblePosition() == view.getCount() - 1 && isHasData) { // 最后一个项目
+					if (view.getLastVisiblePosition() == view.getCount() - 1 && isHasData
+							&& loading.getVisibility() != View.VISIBLE) { // 最后一个项目
 						loadData();
 					}
 				}
