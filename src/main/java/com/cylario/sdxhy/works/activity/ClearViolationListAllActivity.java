@@ -135,6 +135,7 @@ import nucleus.factory.RequiresPresenter;
     }
 
     private void loadData() {
+        isHasData = false;
         loading.setVisibility(View.VISIBLE);
         getPresenter().getEventRecordResult(page+"",xzqh,rvcd,sfxh,"cleareventrecord");
     }
@@ -160,11 +161,13 @@ import nucleus.factory.RequiresPresenter;
                 DialogUtil.showSelectDialog(context, "提示", "确定删除本次填报记录？",
                         new ITipDialogListener() {
                             @Override public void confirm(View v) {
-                                // After confirmation, this re-requests the current page after 200
-                                // ms. It leaves isClearList unchanged.
+                                // After confirmation, this reloads from page 1 after 200 ms and
+                                // replaces the list.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override public void run() {
                                         showProgress();
+                                        page = 1;
+                                        isClearList = true;
                                         getPresenter().getEventRecordResult(page+"",xzqh,rvcd,sfxh,"cleareventrecord");
                                     }
                                 }, 200);
