@@ -1117,10 +1117,9 @@ public class ClearViolationReportActivity extends BasePresentActivity<PutClearPr
                     }
                 }
                 break;
-            // Also runs when the picker was cancelled and data is null; setVideo then redraws only
-            // the server-side videos.
+            // A cancelled picker (data null) leaves the chosen video as it is.
             case VIDEO_TYPE:
-                setVideo(data);
+                if (data != null) setVideo(data);
                 break;
             case 188:
                 setImgs(data);
@@ -1133,8 +1132,12 @@ public class ClearViolationReportActivity extends BasePresentActivity<PutClearPr
     }
 
     private void setImgs(Intent data) {
-        files.clear();
-        selectList.clear();
+        if (data != null) {
+            files.clear();
+            selectList.clear();
+        } else if (initNetImg) {
+            return;
+        }
         // Server-side images are drawn once, on the first call without picker data; initNetImg
         // blocks any repeat.
         if (data == null && !initNetImg) {//初始化显示网络图片
@@ -1621,6 +1624,7 @@ public class ClearViolationReportActivity extends BasePresentActivity<PutClearPr
         // Row i of wtlxChild lists the child keys of wtlxParent.get(i). The two-level picker pairs
         // the rows by index.
         wtlxParent = data.listbig;
+        wtlxChild.clear();
         for (int i = 0; i < wtlxParent.size(); i++) {
             ArrayList<String> list = new ArrayList<>();
             for (int j = 0; j < wtlxParent.get(i).children.size(); j++) {
