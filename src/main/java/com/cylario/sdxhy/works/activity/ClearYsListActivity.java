@@ -96,7 +96,7 @@ public class ClearYsListActivity extends BasePresentActivity<ClearYsRecordPresen
                 // is on screen and scrolling has stopped; isHasData stops further requests after a
                 // short or empty page.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
-                    if (isHasData) {
+                    if (isHasData && loading.getVisibility() != View.VISIBLE) {
                         loadData();
                     }
                 }
