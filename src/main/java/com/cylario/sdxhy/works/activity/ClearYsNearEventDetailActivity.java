@@ -547,7 +547,9 @@ public class ClearYsNearEventDetailActivity extends BasePresentActivity<ClearYsN
             tvVideo.setVisibility(View.GONE);
             ivVideo.setVisibility(View.VISIBLE);
             ivVideoSlt.setVisibility(View.VISIBLE);
-            Picasso.get().load(data.qwzzbean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80)).centerCrop().into(ivVideoSlt);
+            if (!TextUtils.isEmpty(videoPic)) {
+                Picasso.get().load(videoPic).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80)).centerCrop().into(ivVideoSlt);
+            }
         }
 
         if (TextUtils.isEmpty(audioUrl)) {
