@@ -567,10 +567,12 @@ public class ClearYsReportActivity extends BasePresentActivity<PutClearYsPresent
     }
 
     private void setImgs(Intent data) {
-        // Both lists are emptied on every call, including a cancelled picker (data == null). They
-        // are then rebuilt from whichever branch below runs.
-        files.clear();
-        selectList.clear();
+        // Both lists are emptied when the picker returns data; a cancelled picker (data == null)
+        // keeps them. They are then rebuilt from whichever branch below runs.
+        if (data != null) {
+            files.clear();
+            selectList.clear();
+        }
         if (data == null && !initNetImg) {
             // Runs only once, on the first call without picker data. Network images are added last
             // to first, each with a network tag so showAction treats it as remote.
