@@ -157,7 +157,7 @@ public class DaiylRecordDetailActivity extends BasePresentActivity<DaiylRecordRe
                         photos.add(data.img.get(finalI));
                         Intent intent = new Intent(context, ViewPagerActivityforPreview.class);
                         intent.putStringArrayListExtra("photos", photos);
-                        intent.putExtra("child", finalI);
+                        intent.putExtra("child", 0);
                         startActivity(intent);
                     }
                 });
