@@ -321,8 +321,10 @@ public class DaiylRecordEditActivity extends BasePresentActivity<DaiylRecordRepo
     }
 
     private void setImgs(Intent data) {
-        files.clear();
-        selectList.clear();
+        if (data != null) {
+            files.clear();
+            selectList.clear();
+        }
         // Server-side images are added only once, the first time a result arrives without data.
         // They are tagged FROMNET so showAction previews and deletes them separately from local
         // picks.
