@@ -291,6 +291,9 @@ public class EventUpdateActivity extends BasePresentActivity<EventUpdatePresent>
                 }
                 break;
             case 188:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 // The picker returns the whole selection, so the thumbnails, paths and files are
                 // rebuilt from scratch rather than appended.
                 selectList = PictureSelector.obtainMultipleResult(data);
