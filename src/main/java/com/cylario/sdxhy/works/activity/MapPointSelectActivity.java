@@ -349,7 +349,11 @@ boolean firstload=true;
             xzqhcode = aMapLocation.getCity();
             adcode = aMapLocation.getAdCode();
             searchResultAdapter.setSelectedPosition(0);
-                // Zoom 16 on the fix. This move leaves isHandMove set.
+                // Zoom 16 on the fix. Once the first callback has passed, isHandMove is cleared so
+                // this move starts no second search.
+                if (!firstshow) {
+                    isHandMove = false;
+                }
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mlocation, 16));
             if (searchLatlonPoint != null) {
                     if (TextUtils.isEmpty(address)) {
@@ -367,7 +371,8 @@ boolean firstload=true;
                 getPresenter().getNearAf(logt, latt, this.start_logt + "", start_latt + "", checkType, "getNearAf");
             }
         } else {
-            String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
+            String errText = aMapLocation == null ? "定位失败" : "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
+            UIUtils.showToast(context, errText);
 
         }
     }
@@ -548,7 +553,7 @@ boolean firstload=true;
                 public void onClick(View view) {
                     List<Marker> m = aMap.getMapScreenMarkers();
                     for (int i = 0; i < m.size(); i++) {
-                        if(m.get(i).getObject() instanceof NearAfEventBean.ListBean){
+                        if(m.get(i).getObject() instanceof NearHtkEventBean.ListBean){
                             m.get(i).remove();
                         }
                     }
@@ -809,8 +814,8 @@ boolean firstload=true;
         // Markers are redrawn only when status is "1". The "nothing nearby" toast is suppressed
         // for the first empty result only, which comes from the automatic load after locating.
         if (TextUtils.equals("1", data.status)) {
-            drawEventPoints(data);
             if (data.list != null) {
+                drawEventPoints(data);
                 if (data.list.size() == 0) {
                     if (!firstload) {
                         showToast("附近未发现事件");
