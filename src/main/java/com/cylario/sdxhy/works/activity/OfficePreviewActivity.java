@@ -1,5 +1,6 @@
 package com.cylario.sdxhy.works.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
@@ -190,6 +191,7 @@ public class OfficePreviewActivity extends BasePresentActivity {
         // unknown branch.
         String type = param.substring(param.lastIndexOf(".") + 1);
         String path = param;
+        try {
         if (TextUtils.equals("doc", type) || TextUtils.equals("docx", type) || TextUtils.equals("txt", type)) {
             context.startActivity(IntentDocumentView.getWordFileIntent(context, path));
         } else if (TextUtils.equals("xls", type) || TextUtils.equals("xlsx", type)) {
@@ -212,6 +214,9 @@ public class OfficePreviewActivity extends BasePresentActivity {
             context.startActivity(IntentDocumentView.getVideoFileIntent(context, path));
         }else{
             showToast("未知文件类型，请联系软件开发商");
+        }
+        } catch (ActivityNotFoundException e) {
+            showToast("没有可以打开该文件的应用");
         }
         // The screen always closes, whether the file was handed to another app or the type was
         // unknown.
