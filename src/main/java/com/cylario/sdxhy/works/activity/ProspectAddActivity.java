@@ -460,7 +460,7 @@ public class ProspectAddActivity extends BasePresentActivity<ProspectAddPresent>
             public void onItemClick(int itemPosition) {
                 switch (itemPosition) {
                     case 0:
-                        PictureSelector.create(ProspectAddActivity.this).externalPicturePreview(files.indexOf(file), selectList);// 预览图片
+                        PictureSelector.create(ProspectAddActivity.this).externalPicturePreview(selectList.indexOf(localMedia), selectList);// 预览图片
                         break;
                     // Removes the image from all three lists. This keeps the upload files and the
                     // next picker preselection in step with the thumbnails shown. Dropping below
