@@ -81,6 +81,7 @@ public class PublicEventDetailActivity extends BasePresentActivity<PiblicSignEve
     TextView eventname;
 
     private AMap myMap;
+    private Marker eventMarker;
     private Context context;
 
     /**
@@ -278,7 +279,10 @@ public class PublicEventDetailActivity extends BasePresentActivity<PiblicSignEve
      */
     private void drawPoint(LatLng latLng) {
 
-        myMap.addMarker(new MarkerOptions()
+        if (eventMarker != null) {
+            eventMarker.remove();
+        }
+        eventMarker = myMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory
                         .fromResource(R.drawable.marker_event)).title("事件点"));
