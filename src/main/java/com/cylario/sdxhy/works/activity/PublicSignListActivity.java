@@ -116,7 +116,7 @@ public class PublicSignListActivity extends BasePresentActivity<PublicSignRecord
                 //当停止滚动并且处于底部的位置时
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                         && view.getLastVisiblePosition() == view.getCount() - 1) {
-                    if (isHasData) {
+                    if (isHasData && loading.getVisibility() != View.VISIBLE) {
                         loadData();
                     }
                 }
