@@ -448,8 +448,13 @@ public class PublicSignReportActivity extends BasePresentActivity<PutPublicSignP
         // added once and initNetImg stops it from happening again. When server images are present,
         // new picks go after them. Otherwise the strip and files are cleared and refilled from the
         // new selection.
-        files.clear();
-        selectList.clear();
+        if (data == null && initNetImg) {
+            return;
+        }
+        if (data != null) {
+            files.clear();
+            selectList.clear();
+        }
         if (data == null && !initNetImg) {
             for (int i = netImagePaths.size() - 1; i >= 0; i--) {
                 myImgPath = netImagePaths.get(i);
@@ -801,6 +806,7 @@ public class PublicSignReportActivity extends BasePresentActivity<PutPublicSignP
     @Override
     public void showError(String error) {
         dismissProgress();
+        showToast(error);
     }
 
     private void setEventType(EventlxBean data) {
