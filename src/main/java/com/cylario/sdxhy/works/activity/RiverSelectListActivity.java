@@ -82,6 +82,7 @@ public class RiverSelectListActivity extends BasePresentActivity<RiverSelectPres
      */
     private int page = 1;
     boolean isHasData = true;
+    boolean isLoadingMore = false;
     /**
      * Set before a fresh query so the next successful result replaces mlist instead of appending
      * to it.
@@ -149,7 +150,7 @@ public class RiverSelectListActivity extends BasePresentActivity<RiverSelectPres
                 // getCount includes the footer view, so this fires when the footer is reached.
                 // isHasData stops further requests after the final page.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE &&
-                        view.getLastVisiblePosition() == (view.getCount() - 1) && isHasData) {
+                        view.getLastVisiblePosition() == (view.getCount() - 1) && isHasData && !isLoadingMore) {
                     loadData();
                 }
             }
@@ -171,6 +172,7 @@ public class RiverSelectListActivity extends BasePresentActivity<RiverSelectPres
         } else {
             if (TextUtils.isEmpty(lttd)) {
                 loading.setVisibility(View.VISIBLE);
+                isLoadingMore = true;
                 getPresenter().getRiverResult(page + "", "10", rvnm, lttd, lgtd, xzqhcode, "river");
             } else {
                 loading.setVisibility(View.GONE);
@@ -295,6 +297,7 @@ public class RiverSelectListActivity extends BasePresentActivity<RiverSelectPres
         DialogUtil.hideDialog();
         // Also ends any running pull-to-refresh animation.
         ptr.refreshComplete();
+        isLoadingMore = false;
     }
 
     @Override
