@@ -116,7 +116,8 @@ public class RiverSelectListCcActivity extends BasePresentActivity<RiverSelectPr
                 // The count includes the load-more footer, so this fires only once the footer
                 // itself is on screen after scrolling stops. isHasData stops further requests
                 // after a short or empty page.
-                if (i == SCROLL_STATE_IDLE && absListView.getLastVisiblePosition() == absListView.getCount() - 1 && isHasData) {
+                if (i == SCROLL_STATE_IDLE && absListView.getLastVisiblePosition() == absListView.getCount() - 1 && isHasData
+                        && loading.getVisibility() != View.VISIBLE) {
                     loadData();
                 }
             }
@@ -342,6 +343,7 @@ public class RiverSelectListCcActivity extends BasePresentActivity<RiverSelectPr
     @Override
     public void showError(String error) {
         dismissProgress();
+        loading.setVisibility(View.GONE);
         DialogUtil.showNoticeDialog(context, "出错了", error, null);
         ptr.refreshComplete();
     }
@@ -359,8 +361,9 @@ public class RiverSelectListCcActivity extends BasePresentActivity<RiverSelectPr
             lttd = ((locatePointBean) event).eX;
             Const.getCityCode(context, ((locatePointBean) event).xzqhcode);
             showProgress();
-            // The near query uses the current page, which is 1 unless paging has already advanced
-            // it.
+            // The near query restarts at page 1 and replaces the current rows.
+            page = 1;
+            isClearList = true;
             xzqhcode = Const.get17CityCode(((locatePointBean) event).adcode);
             if (TextUtils.equals("nearnoaddress",type)){
                 getPresenter().getRiverResult(page + "", "10", rvnm, lttd, lgtd, "", "nearnoaddress");
