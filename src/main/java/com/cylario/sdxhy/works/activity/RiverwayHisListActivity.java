@@ -56,6 +56,10 @@ public class RiverwayHisListActivity extends BasePresentActivity<RiverwayHisPres
      * sets it again.
      */
     boolean noMoreData = false;
+    /**
+     * True while a page request is pending; no further page is requested until it answers.
+     */
+    boolean isLoading = false;
 
     @BindView(R.id.xheader)
     XHeader xheader;
@@ -112,7 +116,7 @@ public class RiverwayHisListActivity extends BasePresentActivity<RiverwayHisPres
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Triggers only after scrolling stops with the last row, the footer, visible.
                 if (scrollState == SCROLL_STATE_IDLE && (view.getLastVisiblePosition() == view.getCount() - 1)) {
-                    if (!noMoreData) {
+                    if (!noMoreData && !isLoading) {
                         loadData();
                     }
                 }
@@ -132,6 +136,7 @@ public class RiverwayHisListActivity extends BasePresentActivity<RiverwayHisPres
         adapter = new RiverwayHislistAdapter(context, mlist);
         listview.setAdapter(adapter);
         showProgress();
+        isLoading = true;
         // The page size "20" must match the 20 checked in getResult, or the end of the data is
         // misdetected.
         getPresenter().getRiverwayHis("" + page, "20", "", ismy, "riverwayhis");
@@ -139,6 +144,7 @@ public class RiverwayHisListActivity extends BasePresentActivity<RiverwayHisPres
     }
 
     private void loadData() {
+        isLoading = true;
         loading.setVisibility(View.VISIBLE);
         getPresenter().getRiverwayHis("" + page, "20", "", ismy, "riverwayhis");
     }
@@ -157,6 +163,7 @@ public class RiverwayHisListActivity extends BasePresentActivity<RiverwayHisPres
                 more.setText("加载中...");
                 loading.setVisibility(View.GONE);
                 page = 1;
+                isLoading = true;
                 clearList = true;
                 getPresenter().getRiverwayHis("" + page, "20", "", ismy, "riverwayhis");
             }
@@ -178,6 +185,7 @@ public class RiverwayHisListActivity extends BasePresentActivity<RiverwayHisPres
 
     @Override
     public void getResult(RiverwayHisBean data) {
+        isLoading = false;
         dismissProgress();
         noMoreData = false;
         loading.setVisibility(View.GONE);
@@ -241,6 +249,7 @@ public class RiverwayHisListActivity extends BasePresentActivity<RiverwayHisPres
                 multiview.setState(MultiStateView.ContentState.CONTENT);
                 showProgress();
                 page = 1;
+                isLoading = true;
                 clearList = true;
                 getPresenter().getRiverwayHis("" + page, "20", "", ismy, "riverwayhis");
             }
@@ -250,6 +259,7 @@ public class RiverwayHisListActivity extends BasePresentActivity<RiverwayHisPres
 
     @Override
     public void showError(String error) {
+        isLoading = false;
         dismissProgress();
         DialogUtil.showNoticeDialog(context, "出错了", error, null);
         ptr.refreshComplete();
