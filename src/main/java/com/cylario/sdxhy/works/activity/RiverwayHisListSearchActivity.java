@@ -125,7 +125,7 @@ public class RiverwayHisListSearchActivity extends BasePresentActivity<RiverwayH
                 // row visible.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                         && view.getLastVisiblePosition() == view.getCount() - 1) {
-                    if (!noMoreData) {
+                    if (!noMoreData && loading.getVisibility() != View.VISIBLE) {
                         loadData();
                     }
                 }
@@ -253,7 +253,7 @@ public class RiverwayHisListSearchActivity extends BasePresentActivity<RiverwayH
                 page = 1;
                 clearList = true;
                 clearList = true;
-                getPresenter().getRiverwayHis(page + "", "20", "", ismy, "riverwayhis");
+                getPresenter().getRiverwayHis(page + "", "20", etSearch.getText().toString(), ismy, "riverwayhis");
             }
         });
     }
