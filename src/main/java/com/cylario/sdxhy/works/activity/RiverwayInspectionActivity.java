@@ -385,6 +385,7 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
         if (Const.toBackgroundDate != null) {
             long totaltime = TimeUtil.getDatePoor(new Date(), Const.toBackgroundDate);
             Const.inspTotalSecs += totaltime;//加上后台运行的时间
+            Const.toBackgroundDate = null;
         }
         tvZsj.setText(TimeUtil.transform(Const.inspTotalSecs));
         // One decimal here, but updateTrackLength uses two. Example: 1234.56 m shows "1234.6米"
@@ -719,6 +720,7 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
         if (isGettingEve) {
             isGettingEve = false;
         }
+        isStartingTask = false;
         Const.isPausing = false;
     }
 
@@ -1256,6 +1258,7 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
         stopService();
         Const.rvReachCode = "";
         Const.rvCode = "";
+        LatLng endPoint = Const.inspTrackList.size() > 0 ? Const.inspTrackList.get(Const.inspTrackList.size() - 1) : null;
         Const.inspTrackList.clear();
         Const.inspTrackStateList.clear();
         Const.inspStartTime = "";
@@ -1275,8 +1278,8 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
         linInspInfo.setVisibility(View.VISIBLE);
         tvStart.setVisibility(View.INVISIBLE);
 
-        if (Const.inspTrackList.size() > 0) {
-            LatLng latLng = Const.inspTrackList.get(Const.inspTrackList.size() - 1);
+        if (endPoint != null) {
+            LatLng latLng = endPoint;
             myOriginEndMarker = myMap.addMarker(new MarkerOptions()
                     .position(latLng)
                     .icon((BitmapDescriptorFactory.fromResource(R.drawable.end))));
@@ -1501,7 +1504,7 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
      */
     @Override
     public boolean onMarkerClick(Marker marker) {
-        if (marker.getSnippet().equals("event") || marker.getSnippet().equals("zan")) {
+        if (TextUtils.equals("event", marker.getSnippet()) || TextUtils.equals("zan", marker.getSnippet())) {
             cusMarker = marker;
             lastClickTime = System.currentTimeMillis();
             marker.showInfoWindow();
@@ -1604,10 +1607,10 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
                     segmentLat.clear();
                 }
             }
-            // Only while running does the last stored point become lastpoint, so new fixes connect
-            // to the restored track. When paused, lastpoint stays null and the next fix starts a
-            // fresh line.
-            if (TextUtils.equals("1", Const.taskStatus)) {//巡河中
+            // Only while running, and when it is not a pause boundary, does the last stored point
+            // become lastpoint, so new fixes connect to the restored track. Otherwise lastpoint
+            // stays null and the next fix starts a fresh line.
+            if (TextUtils.equals("1", Const.taskStatus) && TextUtils.isEmpty(Const.inspTrackStateList.get(Const.inspTrackStateList.size() - 1))) {//巡河中
                 lastpoint = Const.inspTrackList.get(Const.inspTrackList.size() - 1);
                 Const.inspLastPoint = lastpoint;
             }
@@ -1652,6 +1655,12 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
                 mediaList.get(i).release();
             }
         }
+        // The stop cue may still be playing as the screen closes, so it is released once it ends.
+        if (mediaPlayerStop != null && mediaPlayerStop.isPlaying()) {
+            mediaPlayerStop.setOnCompletionListener(MediaPlayer::release);
+        } else if (mediaPlayerStop != null) {
+            mediaPlayerStop.release();
+        }
         mediaPlayerStart = null;
         mediaPlayerPause = null;
         mediaPlayerContinue = null;
@@ -1675,8 +1684,9 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
                         // 下载成功的动作
                         String imageName = System.currentTimeMillis() + ".png";
                         File dcimFile = FileUtils.getDCIMFile(FileUtils.PATH_PHOTOGRAPH, imageName);
+                        FileOutputStream ostream = null;
                         try {
-                            FileOutputStream ostream = new FileOutputStream(dcimFile);
+                            ostream = new FileOutputStream(dcimFile);
                             Bitmap bitmap = BitmapUtil.drawableToBitmap(resource);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 20, ostream);
                             ostream.close();
@@ -1690,10 +1700,24 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
                             handler.sendMessage(msg);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (ostream != null) {
+                                try {
+                                    ostream.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                             Message msg = new Message();
                             msg.what = MSG_DOWN_ERROR;
                             handler.sendMessage(msg);
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        Message msg = new Message();
+                        msg.what = MSG_DOWN_ERROR;
+                        handler.sendMessage(msg);
                     }
                 });
     }
@@ -1714,6 +1738,7 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
                     reg.what = MSG_EVENT_FD_ERROR;
                     reg.arg2 = err.getCode();
                     handler.sendMessage(reg);
+                    return;
                 }
                 AFD_FSDKVersion version = new AFD_FSDKVersion();
                 engine.AFD_FSDK_GetVersion(version);
@@ -1728,6 +1753,7 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
                     Message reg = Message.obtain();
                     reg.what = MSG_EVENT_FD_NUMS;
                     handler.sendMessage(reg);
+                    err = engine.AFD_FSDK_UninitialFaceEngine();
                 } else {
                     if (!result.isEmpty()) {
                         AFR_FSDKEngine engine1 = new AFR_FSDKEngine();
@@ -1777,7 +1803,7 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
                         reg.what = MSG_EVENT_NO_FACE;
                         handler.sendMessage(reg);
                     }
-                    // The detection engine is released only on the single-face and no-face paths.
+                    // The detection engine is released here on the single-face and no-face paths.
                     err = engine.AFD_FSDK_UninitialFaceEngine();
                     LogUtil.printE("arcsoft", "AFD_FSDK_UninitialFaceEngine =" + err.getCode());
                 }
