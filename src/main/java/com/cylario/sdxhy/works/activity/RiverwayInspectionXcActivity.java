@@ -400,6 +400,7 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
         if (Const.toBackgroundDate != null) {
             long totaltime = TimeUtil.getDatePoor(new Date(), Const.toBackgroundDate);
             Const.inspTotalSecs += totaltime;
+            Const.toBackgroundDate = null;
         }
         tvZsj.setText(TimeUtil.transform( Const.inspTotalSecs));
         // One decimal here, e.g. 1234.56 metres shows as "1234.6米".
@@ -471,9 +472,9 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
             @Override
             public void onInfoWindowClick(Marker marker) {
 
-                // Markers with the "zan" snippet carry a HandPhotoBean as their object, not a
-                // String id, so they must not reach the cast below.
-                if (!(marker.getSnippet().equals("zan"))) {
+                // Markers with the "zan" snippet carry a HandPhotoBean and checkpoint markers a
+                // list bean as their object, not a String id, so they must not reach the cast below.
+                if (!(marker.getSnippet().equals("zan")) && !TextUtils.equals("checkpoint", marker.getSnippet())) {
                     String id = (String) marker.getObject();
                     Bundle bundle1 = new Bundle();
                     bundle1.putBoolean("processed", true);
@@ -590,6 +591,10 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
         menuView.setItemClickListener(new ActionSheet.MenuItemClickListener() {
             @Override
             public void onItemClick(int itemPosition) {
+                if (TextUtils.isEmpty(dlttd) || TextUtils.isEmpty(dlgtd)) {
+                    Toast.makeText(context, "正在定位中，请稍后重试", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 switch (itemPosition) {
                     case 0:
                         //启动高德地图导航
@@ -823,6 +828,7 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
         if (isGettingEve) {
             isGettingEve = false;
         }
+        isStartingTask = false;
         Const.isPausing = false;
     }
 
@@ -1264,6 +1270,7 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
     }
 
     private boolean isGettingEve = false;
+    private List<Marker> checkpointMarkers = new ArrayList<>();
 
     @Override
     public void getNearEvent(NearHtkEventBean data) {
@@ -1291,6 +1298,7 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
                     .title(eventname));
             marker.setObject(data.list.get(i));
             marker.setSnippet("checkpoint");
+            checkpointMarkers.add(marker);
         }
     }
 
@@ -1340,6 +1348,10 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
                 marker.remove();
             }
         }
+        for (int i = 0; i < checkpointMarkers.size(); i++) {
+            checkpointMarkers.get(i).remove();
+        }
+        checkpointMarkers.clear();
         mapView.invalidate();
     }
 
@@ -1496,6 +1508,7 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
 
         Const.rvReachCode = "";
         Const.rvCode = "";
+        LatLng endPoint = Const.inspTrackList.size() > 0 ? Const.inspTrackList.get(Const.inspTrackList.size() - 1) : null;
         Const.inspTrackList.clear();
         Const.inspTrackStateList.clear();
         Const.inspStartTime = "";
@@ -1517,8 +1530,8 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
         linInspInfo.setVisibility(View.VISIBLE);
         tvStart.setVisibility(View.INVISIBLE);
 
-        if (Const.inspTrackList.size() > 0) {
-            LatLng latLng = Const.inspTrackList.get(Const.inspTrackList.size() - 1);
+        if (endPoint != null) {
+            LatLng latLng = endPoint;
             myOriginEndMarker = myMap.addMarker(new MarkerOptions()
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.end)));
@@ -1869,7 +1882,7 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
      */
     @Override
     public boolean onMarkerClick(Marker marker) {
-        if (marker.getSnippet().equals("checkpoint") || marker.getSnippet().equals("起点") || marker.getSnippet().equals("终点")) {
+        if (TextUtils.equals("checkpoint", marker.getSnippet()) || TextUtils.equals("起点", marker.getSnippet()) || TextUtils.equals("终点", marker.getSnippet())) {
             cusMarker = marker;
             lastClickTime = System.currentTimeMillis();
             marker.showInfoWindow();
@@ -1985,10 +1998,11 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
             }
 
 
-            // Only a running task ("1") continues from the last stored point, so the next fix
-            // extends the line and its distance is counted from there. A paused task leaves
-            // lastpoint null so its next point starts a new line.
-            if (TextUtils.equals("1", Const.taskStatus)) {
+            // Only a running task ("1") whose last stored point is not a pause end continues from
+            // it, so the next fix extends the line and its distance is counted from there. A paused
+            // task, or one resumed with no new point yet, leaves lastpoint null so its next point
+            // starts a new line.
+            if (TextUtils.equals("1", Const.taskStatus) && TextUtils.isEmpty(Const.inspTrackStateList.get(Const.inspTrackStateList.size() - 1))) {
                 lastpoint = Const.inspTrackList.get(Const.inspTrackList.size() - 1);//继续任务的初始点
                 Const.inspLastPoint  = lastpoint;
             }
@@ -2043,6 +2057,12 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
             }
         }
 
+        // The stop cue may still be playing as the screen closes, so it is released once it ends.
+        if (mediaPlayerStop != null && mediaPlayerStop.isPlaying()) {
+            mediaPlayerStop.setOnCompletionListener(MediaPlayer::release);
+        } else if (mediaPlayerStop != null) {
+            mediaPlayerStop.release();
+        }
         mediaPlayerStart = null;
         mediaPlayerPause = null;
         mediaPlayerContinue = null;
@@ -2096,7 +2116,23 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
                     Message msg = new Message();
                     msg.what = MSG_DOWN_ERROR;
                     handler.sendMessage(msg);
+                } finally {
+                    if (ostream != null) {
+                        try {
+                            ostream.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                Message msg = new Message();
+                msg.what = MSG_DOWN_ERROR;
+                handler.sendMessage(msg);
             }
         });
     }
@@ -2120,6 +2156,7 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
                     reg.what = MSG_EVENT_FD_ERROR;
                     reg.arg2 = err.getCode();
                     handler.sendMessage(reg);
+                    return;
                 }
                 engine.AFD_FSDK_GetVersion(version);
                 Bitmap mBitmap = FaceDB.decodeImage(myImgPath);
@@ -2133,6 +2170,8 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
                     Message reg = Message.obtain();
                     reg.what = MSG_EVENT_FD_NUMS;
                     handler.sendMessage(reg);
+                    err = engine.AFD_FSDK_UninitialFaceEngine();
+                    LogUtil.printE("arcsoft", "AFD_FSDK_UninitialFaceEngine =" + err.getCode());
                 } else {
                     if (!result.isEmpty()) {
                         AFR_FSDKEngine engine1 = new AFR_FSDKEngine();
