@@ -355,7 +355,8 @@ public class RiverwayProspectActivity extends BasePresentActivity<ProSpectPresen
             case R.id.tv_address:
                 myLocationStyle.myLocationType(4);
                 myMap.setMyLocationStyle(myLocationStyle);
-                myMap.moveCamera(CameraUpdateFactory.newLatLng(point));
+                if (point != null)
+                    myMap.moveCamera(CameraUpdateFactory.newLatLng(point));
                 if (!TextUtils.isEmpty(strAddress)) {
                     tvAddress.setText(strAddress);
                 } else {
@@ -506,8 +507,8 @@ public class RiverwayProspectActivity extends BasePresentActivity<ProSpectPresen
                         double lg = point.longitude;
                         double lt = point.latitude;
                         DialogUtil.showProcessDialog(RiverwayProspectActivity.this);
-                        // The retry sends an empty reach code, unlike the first stop request.
-                        getPresenter().stoptask(Const.proSpectId, "", rvcodeFinish, rvNameFinish,
+                        // The retry sends the same reach code as the first stop request.
+                        getPresenter().stoptask(Const.proSpectId, rvReachCodeFinish, rvcodeFinish, rvNameFinish,
                                 lg + "", lt + "", strAddress, "stoptask");
                     }
                 }
@@ -728,6 +729,17 @@ public class RiverwayProspectActivity extends BasePresentActivity<ProSpectPresen
             mediaPlayerStart.release();
         }
         mediaPlayerStart = null;
+        // The stop cue may still be playing as the screen closes, so it is released once it ends.
+        if (mediaPlayerStop != null && mediaPlayerStop.isPlaying()) {
+            mediaPlayerStop.setOnCompletionListener(MediaPlayer::release);
+        } else if (mediaPlayerStop != null) {
+            mediaPlayerStop.release();
+        }
+        mediaPlayerStop = null;
+        if (eventbusContext == this) {
+            cancelEventBus(this);
+            eventbusContext = null;
+        }
         mapView.onDestroy();
         unbinder.unbind();
         super.onDestroy();
