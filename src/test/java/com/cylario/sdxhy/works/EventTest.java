@@ -94,6 +94,9 @@ public class EventTest {
         fill(form, "岸边堆放生活垃圾");
         AppHarness.click(form, R.id.addVideo);
         pick(form, media("VID_river.mp4"));
+        // A second look in the photo picker, left without choosing, keeps the photo chosen before.
+        AppHarness.click(form, R.id.addView);
+        shadowOf(form).receiveResult(AppHarness.nextStarted(), Activity.RESULT_CANCELED, null);
         record(form);
         int before = server.db.table("event").size();
 

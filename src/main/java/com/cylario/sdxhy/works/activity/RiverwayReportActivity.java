@@ -722,6 +722,7 @@ public class RiverwayReportActivity extends BasePresentActivity<PutEventPresent>
     private void abandonSound() {
         audioFilePath = "";
         audioFiles.clear();
+        audioPaths.clear();
         voiceurl = "";
         ppSoundItemView.clearData();
         ppSoundItemView.setVisibility(View.GONE);
@@ -732,14 +733,14 @@ public class RiverwayReportActivity extends BasePresentActivity<PutEventPresent>
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is not read, so each branch also runs when the picker returns without a
-        // selection.
+        // resultCode is not read, so each branch except the video one also runs when the picker
+        // returns without a selection.
         switch (requestCode) {
             case 188:
                 setImgs(data);
                 break;
             case 102:
-                setVideo(data);
+                if (data != null) setVideo(data);
                 break;
             case 2:
                 //  location地图选点
@@ -762,8 +763,10 @@ public class RiverwayReportActivity extends BasePresentActivity<PutEventPresent>
 
     // 图片
     private void setImgs(Intent data) {
-        files.clear();
-        selectList.clear();
+        if (data != null && netImgnum <= 0) {
+            files.clear();
+            selectList.clear();
+        }
 
         if (data == null && initNetImg == false) {
             // Server images are added once, last path first, each tagged FROMNET. initNetImg
@@ -803,7 +806,7 @@ public class RiverwayReportActivity extends BasePresentActivity<PutEventPresent>
 
 
         } else if (netImgnum > 0) {
-            if (selectList.size() > 0) {
+            if (data != null && selectList.size() > 0) {
                 for (int m = netImgnum + selectList.size() - 1; m > netImgnum - 1; m--) {
                     if (m >= netImgnum) {
                         imgContinter.removeViewAt(m);
@@ -1224,6 +1227,7 @@ public class RiverwayReportActivity extends BasePresentActivity<PutEventPresent>
         // showEventType needs that alignment.
         Const.eventTypeBean = data;
         wtlxParent = data.listbig;
+        wtlxChild.clear();
         for (int i = 0; i < wtlxParent.size(); i++) {
             ArrayList<String> list = new ArrayList<>();
             for (int m = 0; m < wtlxParent.get(i).children.size(); m++) {
