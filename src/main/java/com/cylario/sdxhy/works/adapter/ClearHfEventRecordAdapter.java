@@ -113,7 +113,7 @@ public class ClearHfEventRecordAdapter extends BaseListAdapter<ShxmRecordBean.Li
       @Override
       public void OnClickListener(View parentV, View v, Integer position, Object values) {
         if (onTtemClickListener != null) {
-          onTtemClickListener.onClick(StringUtil.setNulltonullstr(list.get(Position).id));
+          onTtemClickListener.onClick(StringUtil.setNulltonullstr(list.get(position).id));
         }
       }
     });
