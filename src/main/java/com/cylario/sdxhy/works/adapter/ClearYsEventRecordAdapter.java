@@ -87,13 +87,13 @@ public class ClearYsEventRecordAdapter extends BaseListAdapter<YsRecordBean.List
             holder.tvDel.setVisibility(View.GONE);
         }
 
-        // The row id comes from the final Position captured when this row was bound.
+        // The row id comes from the position passed with the tap.
         setOnInViewClickListener(R.id.linecontent, new onInternalClickListener() {
             @Override
             public void OnClickListener(View parentV, View v, Integer position, Object values) {
                 if(onTtemClickListener!=null){
 
-                    onTtemClickListener.onClick(StringUtil.setNulltonullstr(list.get(Position).id));
+                    onTtemClickListener.onClick(StringUtil.setNulltonullstr(list.get(position).id));
                 }
             }
         });
