@@ -99,6 +99,7 @@ public class EventProgressListAdapter extends BaseListAdapter<EventRecordDetailB
                 }
             });
         }
+        holder.imgContinter.removeAllViews();
         if(holder.imgContinter.getChildCount()==0)
             holder.imgContinter.addView(lin);
 
