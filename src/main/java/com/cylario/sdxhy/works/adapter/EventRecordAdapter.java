@@ -188,7 +188,7 @@ public class EventRecordAdapter extends BaseListAdapter<EventRecordBean.RowsBean
                     Intent intent = new Intent(mContext, ViewPagerActivityforPreview.class);
                     // Same ArrayList requirement as the edit handler's photo list.
                     intent.putStringArrayListExtra("photos",(ArrayList<String>)list.get(position).beforeImgArray);
-                    intent.putExtra("child",position);
+                    intent.putExtra("child",0);
                     mContext.startActivity(intent);
                 }
             }
