@@ -46,9 +46,11 @@ public class SxhhAdapter extends BaseListAdapter<LoginResult.RvListBean> {
         holder.river.setText(list.get(Position).rvnm);
         // hdbm must not be null, because equals is called on it for every row.
         holder.river.setSelected(hdbm.equals(list.get(Position).rvcd));
-        // Only the first matching row bound is remembered as the selected entry.
-        if (hdbm.equals(list.get(Position).rvcd)&&tv_hh==null){
+        // The view currently showing the selected entry is remembered; a recycled view is forgotten.
+        if (hdbm.equals(list.get(Position).rvcd)){
             tv_hh=holder.river;
+        }else if (tv_hh==holder.river){
+            tv_hh=null;
         }
         setOnInViewClickListener(R.id.river, new onInternalClickListener() {
 
@@ -57,6 +59,7 @@ public class SxhhAdapter extends BaseListAdapter<LoginResult.RvListBean> {
                 // Tapping the selected entry clears the choice and reports an empty name and code.
                 if (holder.river.isSelected()){
                     holder.river.setSelected(false);
+                    hdbm="";
                     if (sellistener!=null){
                         sellistener.sellist("","");
                     }
@@ -68,6 +71,7 @@ public class SxhhAdapter extends BaseListAdapter<LoginResult.RvListBean> {
                     }
                     holder.river.setSelected(true);
                     tv_hh=holder.river;
+                    hdbm=list.get(position).rvcd;
                     if (sellistener!=null){
                         // Reports the text shown on the entry together with the rvcd at the
                         // clicked position.
