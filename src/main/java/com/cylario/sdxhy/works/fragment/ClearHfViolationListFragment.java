@@ -146,7 +146,7 @@ public class ClearHfViolationListFragment extends BasePresentFragment<ClearEvent
                     //判断滚动到底部
                     if (view.getLastVisiblePosition() == (view.getCount() - 1)) {
                         //加载更多功能的代码
-                        if (isHasData) {
+                        if (isHasData && loading.getVisibility() != View.VISIBLE) {
                             // Does not reset page or set isClearList, so results are appended to
                             // myList.
                             loadData();
@@ -352,7 +352,7 @@ public class ClearHfViolationListFragment extends BasePresentFragment<ClearEvent
             multiview.setState(MultiStateView.ContentState.ERROR_GENERAL);
             multiview.setCustomReTryVisible(View.INVISIBLE);
             multiview.setCustomErrorString("暂无填报信息");
-        } else if (list.size() < 10 && list.size() > 0 || TextUtils.equals("1", type) || type.contains("near")) {
+        } else if (list.size() < 10 && list.size() > 0 || TextUtils.equals("1", type) || (type != null && type.contains("near"))) {
             isHasData = false;
             loading.setVisibility(View.VISIBLE);
             more.setText("没有更多内容了...");
