@@ -122,7 +122,7 @@ public class ClearViolationListFragment extends BasePresentFragment<ClearEventRe
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // getCount() includes the footer, so this fires only when the footer is visible,
                 // scrolling has stopped, and the last result allowed more pages.
-                if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == (view.getCount() - 1) && isHasData) {
+                if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == (view.getCount() - 1) && isHasData && loading.getVisibility() != View.VISIBLE) {
                     loadData();
                 }
             }
