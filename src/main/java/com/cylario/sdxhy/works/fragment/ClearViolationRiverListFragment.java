@@ -68,6 +68,7 @@ public class ClearViolationRiverListFragment extends BasePresentFragment<ClearEv
     boolean isHasData = true;
     boolean isClearList = false;
     boolean isRefreshPage = false;
+    boolean isLoading = false;
     String type = "0";
 
     @Override
@@ -121,7 +122,7 @@ public class ClearViolationRiverListFragment extends BasePresentFragment<ClearEv
 
                     // Cleared by setData after a short or empty page, so no further pages are
                     // requested.
-                    if (isHasData) {
+                    if (isHasData && !isLoading) {
                         loadData();
                     }
 
@@ -158,6 +159,7 @@ public class ClearViolationRiverListFragment extends BasePresentFragment<ClearEv
                 // being appended.
                 page = 1;
                 isClearList = true;
+                isLoading = true;
                 getPresenter().getEventRecordResult(page + "", "cleareventrecord");
 
             }
@@ -167,6 +169,7 @@ public class ClearViolationRiverListFragment extends BasePresentFragment<ClearEv
 
     private void loadData() {
         loading.setVisibility(View.VISIBLE);
+        isLoading = true;
         // page already points at the next page, because setData advances it after each full page.
         getPresenter().getEventRecordResult(page + "", "cleareventrecord");
     }
@@ -179,6 +182,7 @@ public class ClearViolationRiverListFragment extends BasePresentFragment<ClearEv
         myList = new ArrayList<>();
         page = 1;
         isClearList = true;
+        isLoading = true;
         showProgress();
         getPresenter().getEventRecordResult(page + "", "cleareventrecord");
 
@@ -206,6 +210,7 @@ public class ClearViolationRiverListFragment extends BasePresentFragment<ClearEv
     public void getResult(ClearSumRiverBean data) {
 
         dismissProgress();
+        isLoading = false;
         loading.setVisibility(View.GONE);
         multiview.setState(MultiStateView.ContentState.CONTENT);
         // status must not be null. "-1" opens the exit dialog, "0" shows the server message with
@@ -238,6 +243,7 @@ public class ClearViolationRiverListFragment extends BasePresentFragment<ClearEv
                 // A retry always starts over from page 1 and replaces the list.
                 page = 1;
                 isClearList = true;
+                isLoading = true;
                 getPresenter().getEventRecordResult(page + "", "cleareventrecord");
             }
         });
@@ -302,6 +308,7 @@ public class ClearViolationRiverListFragment extends BasePresentFragment<ClearEv
         dismissProgress();
         DialogUtil.showNoticeDialog(context, "出错了", error, null);
         storeHousePtrFrame.refreshComplete();
+        isLoading = false;
         loading.setVisibility(View.GONE);
         // The error view's retry reloads from page 1.
         tryAgain(error);
