@@ -117,7 +117,7 @@ public class ClearViolationXzqhListFragment extends BasePresentFragment<ClearEve
                 if (scrollState == SCROLL_STATE_IDLE &&
                         view.getLastVisiblePosition() == view.getCount() - 1) {
 
-                    if (isHasData) {
+                    if (isHasData && loading.getVisibility() != View.VISIBLE) {
                         loadData();
                     }
 
