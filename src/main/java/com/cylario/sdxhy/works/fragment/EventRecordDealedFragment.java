@@ -158,7 +158,8 @@ public class EventRecordDealedFragment extends BasePresentFragment<EventRecordPr
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // getCount includes the footer view, so this fires once scrolling stops with the
                 // footer row in view.
-                if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && !noMoreData) {
+                if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && !noMoreData
+                        && loading.getVisibility() != View.VISIBLE) {
                     loadData();
                 }
             }
