@@ -159,7 +159,8 @@ public class EventRecordDealingFragment extends BasePresentFragment<EventRecordP
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // getCount counts the footer view too, so this fires when scrolling stops with the
                 // footer row visible.
-                if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && isHasData) {
+                if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && isHasData
+                        && loading.getVisibility() != View.VISIBLE) {
                     loadData();
                 }
             }
@@ -253,6 +254,7 @@ public class EventRecordDealingFragment extends BasePresentFragment<EventRecordP
     }
     private void tryAgain(String error) {
         multiview.setState(MultiStateView.ContentState.ERROR_GENERAL);
+        multiview.setCustomReTryVisible(View.VISIBLE);
         multiview.setCustomErrorString(error);
         multiview.setOnTapToRetryClickListener(new View.OnClickListener() {
             @Override
