@@ -132,7 +132,7 @@ public class EventRecordNoDealFragment extends BasePresentFragment<EventRecordPr
                 // stops with the footer visible and the last reply was a full page.
                 if (scrollState == SCROLL_STATE_IDLE && absListView.getLastVisiblePosition() == absListView.getCount() - 1) {
                     //滚到最后一行
-                    if (isHasData) {
+                    if (isHasData && loading.getVisibility() != View.VISIBLE) {
                         loadData();
                     }
                 }
