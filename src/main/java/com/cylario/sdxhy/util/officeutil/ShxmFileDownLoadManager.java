@@ -41,6 +41,7 @@ public class ShxmFileDownLoadManager {
 
 	private static final int DOWNLOAD = 1;
 	private static final int DOWNLOAD_FINISH = 2;
+	private static final int DOWNLOAD_FAILED = 3;
 
 	public interface CancleListener {
 		void cancle();
@@ -109,6 +110,11 @@ public class ShxmFileDownLoadManager {
 				}
 				LogUtil.printE("\u6587\u4ef6", "\u6587\u4ef6\u4e0b\u8f7d\u5b8c\u6210");
 				break;
+			case DOWNLOAD_FAILED:
+				if (downCancleListener != null) {
+					downCancleListener.downcancle();
+				}
+				break;
 			default:
 				break;
 			}
@@ -118,22 +124,25 @@ public class ShxmFileDownLoadManager {
 	private class DownloadApkThread extends Thread {
 		@Override
 		public void run() {
+			HttpURLConnection conn = null;
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try {
 				if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 					String sdpath = Environment.getExternalStorageDirectory() + "/";
 					savePath = sdpath + "fencerdownload";
 					LogUtil.printE("url=", urlstr);
 					URL url = new URL(urlstr);
-					HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+					conn = (HttpURLConnection) url.openConnection();
 					conn.connect();
 					int length = conn.getContentLength();
-					InputStream is = conn.getInputStream();
+					is = conn.getInputStream();
 					File file = new File(savePath);
 					if (!file.exists()) {
 						file.mkdir();
 					}
-					File apkFile = new File(savePath, name);
-					FileOutputStream fos = new FileOutputStream(apkFile);
+					File apkFile = new File(savePath, name + ".tmp");
+					fos = new FileOutputStream(apkFile);
 					int count = 0;
 					byte buf[] = new byte[1024];
 					do {
@@ -142,6 +151,8 @@ public class ShxmFileDownLoadManager {
 						progress = (int) (((float) count / length) * 100);
 						handler.sendEmptyMessage(DOWNLOAD);
 						if (numread <= 0) {
+							fos.close();
+							apkFile.renameTo(new File(savePath, name));
 							handler.sendEmptyMessage(DOWNLOAD_FINISH);
 							break;
 						}
@@ -154,6 +165,25 @@ public class ShxmFileDownLoadManager {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				handler.sendEmptyMessage(DOWNLOAD_FAILED);
+			} finally {
+				if (fos != null) {
+					try {
+						fos.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+				if (conn != null) {
+					conn.disconnect();
+				}
 			}
 
 		}
