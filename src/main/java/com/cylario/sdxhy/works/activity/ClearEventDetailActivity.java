@@ -502,7 +502,7 @@ public class ClearEventDetailActivity extends BasePresentActivity<ClearEventReco
             ivVideo.setVisibility(View.VISIBLE);
             ivVideoSlt.setVisibility(View.VISIBLE);
             Picasso.get()
-                    .load(data.qwzzbean.videoPicUrl)
+                    .load(TextUtils.isEmpty(data.qwzzbean.videoPicUrl) ? null : data.qwzzbean.videoPicUrl)
                     .resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80))
                     .centerCrop()
                     .into(ivVideoSlt);
