@@ -400,7 +400,7 @@ public class ClearHfEventDetailActivity extends BasePresentActivity<ClearEventRe
             tvVideo.setVisibility(View.GONE);
             ivVideo.setVisibility(View.VISIBLE);
             ivVideoSlt.setVisibility(View.VISIBLE);
-            Picasso.get().load(data.hfShxmBean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80)).centerCrop().into(ivVideoSlt);
+            Picasso.get().load(TextUtils.isEmpty(data.hfShxmBean.videoPicUrl) ? null : data.hfShxmBean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80)).centerCrop().into(ivVideoSlt);
 
         }
 
