@@ -507,7 +507,7 @@ public class ClearYsUnbindGlEventDetailActivity extends BasePresentActivity<Clea
             tvVideo.setVisibility(View.GONE);
             ivVideo.setVisibility(View.VISIBLE);
             ivVideoSlt.setVisibility(View.VISIBLE);
-            Picasso.get().load(data.qwzzbean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80)).centerCrop().into(ivVideoSlt);
+            Picasso.get().load(TextUtils.isEmpty(data.qwzzbean.videoPicUrl) ? null : data.qwzzbean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80)).centerCrop().into(ivVideoSlt);
         }
 
         // An empty audioUrl keeps the text label with 未上传. Otherwise the play icon replaces it.
