@@ -292,7 +292,7 @@ public class EventDetailActivity extends BasePresentActivity<EventRecordDetailPr
             tvVideo.setVisibility(View.GONE);
             ivVideo.setVisibility(View.VISIBLE);
             ivVideoSlt.setVisibility(View.VISIBLE);
-            Picasso.get().load(data.eventBean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80)).centerCrop().into(ivVideoSlt);
+            Picasso.get().load(TextUtils.isEmpty(data.eventBean.videoPicUrl) ? null : data.eventBean.videoPicUrl).resize(DipPixUtil.dip2px(context, 80), DipPixUtil.dip2px(context, 80)).centerCrop().into(ivVideoSlt);
         }
 
         if (TextUtils.isEmpty(audioUrl)) {
