@@ -46,7 +46,7 @@ public class CheckDetailTest {
         AppHarness.server();
     }
 
-    /** J54: a problem's detail shows it on the map, opens its photos and navigates to it in the app. */
+    /** A problem's detail shows it on the map, opens its photos and navigates to it in the app. */
     @Test
     public void detailShowsTheProblemOpensPhotosAndNavigates() {
         String id = Checks.problem("1", "XQ-T-NAVI", 36.7300, 117.0600);
@@ -77,7 +77,7 @@ public class CheckDetailTest {
         assertEquals(117.0600, end.getLongitude(), 1e-6);
     }
 
-    /** J54 branch: each record type (tbType 1-7) opens its own detail screen, which shows the record (and its attachment). */
+    /** Each record type (tbType 1-7) opens its own detail screen, which shows the record (and its attachment). */
     @Test
     public void eachRecordTypeOpensItsDetailScreen() {
         Class<?>[] screens = {CheckQwDetailActivity.class, CheckAfDetailActivity.class, CheckYgDetailActivity.class,
@@ -124,7 +124,7 @@ public class CheckDetailTest {
         }
     }
 
-    /** J57: "修改" on a record of my self-check history opens the handling-opinion screen, whose submit sends nothing. */
+    /** "修改" on a record of my self-check history opens the handling-opinion screen, whose submit sends nothing. */
     @Test
     public void handlingOpinionScreenSendsNothing() {
         String id = Checks.selfChecked(Checks.problem("5", "XQ-T-XG", 36.6931, 117.0301), "101");

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Branch of J45-J53: each check list (QwHtkApp-getZcList.do, sType 1-6) shows the records in its state. */
+/** Each check list (QwHtkApp-getZcList.do, sType 1-6) shows the records in its state. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckListsTest {
     @BeforeClass

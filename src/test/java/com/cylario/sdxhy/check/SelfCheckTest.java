@@ -39,7 +39,7 @@ public class SelfCheckTest {
     }
 
     /**
-     * J45: the problems waiting for their self-check, nearest first, near me and then near a place picked on the map;
+     * The problems waiting for their self-check, nearest first, near me and then near a place picked on the map;
      * navigation to one in the app.
      */
     @Test
@@ -74,7 +74,7 @@ public class SelfCheckTest {
                 Checks.row(rows, "ZC-T-LAKE") == null ? "-" : Checks.texts(Checks.row(rows, "ZC-T-LAKE"))));
     }
 
-    /** J49: a new problem found in the self-check, with photo, river, type and deadline, saved as a self-checked record. */
+    /** A new problem found in the self-check, with photo, river, type and deadline, saved as a self-checked record. */
     @Test
     public void addsASelfCheckRecord() {
         Activity main = Checks.main();
@@ -116,7 +116,7 @@ public class SelfCheckTest {
         assertEquals(1, saved.getJSONArray("zcImgs").size());
     }
 
-    /** J49: confirming a problem of the library from its detail ("填报") self-checks it; it leaves the self-check list. */
+    /** Confirming a problem of the library from its detail ("填报") self-checks it; it leaves the self-check list. */
     @Test
     public void confirmsAProblemFromItsDetail() {
         String id = Checks.problem("1", "ZC-T-CONFIRM", 36.6300, 117.1000);
@@ -148,7 +148,7 @@ public class SelfCheckTest {
         AppHarness.waitUntil("the list without it", () -> Checks.rows(rows).contains("QW-") && !Checks.rows(rows).contains("ZC-T-CONFIRM"));
     }
 
-    /** J51: the self-check history lists my self-checked records, opens one, and deletes one with a reason. */
+    /** The self-check history lists my self-checked records, opens one, and deletes one with a reason. */
     @Test
     public void historyOpensAndDeletesMyRecords() {
         String kept = Checks.selfChecked(Checks.problem("5", "ZC-T-HIS-KEEP", 36.6931, 117.0301), "101");

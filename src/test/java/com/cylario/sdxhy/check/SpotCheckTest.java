@@ -54,7 +54,7 @@ public class SpotCheckTest {
     }
 
     /**
-     * J46: pick a river near me, patrol it (start, track, nearby problems on the map) and end in the patrol log. The
+     * Pick a river near me, patrol it (start, track, nearby problems on the map) and end in the patrol log. The
      * clearance officer (qingwei) patrols here, so that no patrol of another test's user is in the way.
      */
     @Test
@@ -94,7 +94,7 @@ public class SpotCheckTest {
         }
         assertTrue(AppHarness.text(patrol, R.id.tv_zjl), Double.parseDouble(AppHarness.text(patrol, R.id.tv_zjl).replace("米", "")) > 400);
         AppHarness.click(patrol, R.id.iv_event_report);
-        assertEquals(task.getString("id"), AppHarness.nextStarted().getStringExtra("taskid")); // J47's list, for this patrol
+        assertEquals(task.getString("id"), AppHarness.nextStarted().getStringExtra("taskid")); // the spot-check list, for this patrol
         AppHarness.waitUntil("the track on the server", () -> AppHarness.server().db.where("position",
                 p -> task.getString("id").equals(p.getString("taskid"))).size() >= walk.length);
 
@@ -112,7 +112,7 @@ public class SpotCheckTest {
         assertTrue(task.toJSONString(), task.getJSONObject("log").toJSONString().contains("抽查巡河"));
     }
 
-    /** J47: the problems waiting for a spot check near me, then the statistics by region and by river. */
+    /** The problems waiting for a spot check near me, then the statistics by region and by river. */
     @Test
     public void listsProblemsToSpotCheckAndTheirStatistics() {
         Checks.selfChecked(Checks.problem("1", "CC-T-LIST", 36.6600, 117.1300), "104");
@@ -142,7 +142,7 @@ public class SpotCheckTest {
         assertTrue(Integer.parseInt(((TextView) district.findViewById(R.id.tv_zsl)).getText().toString()) >= 1);
     }
 
-    /** J48: from the city's statistics down to a street, then its ledger (台账) records, filtered by number, and one opened. */
+    /** From the city's statistics down to a street, then its ledger (台账) records, filtered by number, and one opened. */
     @Test
     public void drillsDownTheStatisticsToFilteredRecords() {
         String ledger = Checks.problem("7", "TZ-T-DRILL", 36.6932, 117.0304);
@@ -171,7 +171,7 @@ public class SpotCheckTest {
         AppHarness.waitUntil("the ledger record", () -> AppHarness.text(detail, R.id.tv_xh).equals("TZ-T-DRILL"));
     }
 
-    /** J50: a problem found on the spot-check patrol, added from its list ("新增"): saved as spot-checked on the patrol. */
+    /** A problem found on the spot-check patrol, added from its list ("新增"): saved as spot-checked on the patrol. */
     @Test
     public void addsASpotCheckProblem() {
         Checks.main();
@@ -196,7 +196,7 @@ public class SpotCheckTest {
         assertEquals("9001", saved.getString("taskid"));
     }
 
-    /** J52: the spot-check history: my spot-check records, and my patrols with their detail, problems and log (qingwei's). */
+    /** The spot-check history: my spot-check records, and my patrols with their detail, problems and log (qingwei's). */
     @Test
     public void historyShowsRecordsAndPatrolsWithTheirProblemsAndLog() {
         String[] done = Checks.patrolDone("103", "历史抽查问题");
@@ -227,7 +227,7 @@ public class SpotCheckTest {
         assertEquals("抽查日志历史抽查问题", log.getStringExtra("content"));
     }
 
-    /** The intent the patrol screen sends from its report button (J46), for the patrol's task. */
+    /** The intent the patrol screen sends from its report button, for the patrol's task. */
     static Intent report(String taskid) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), CheckRandomListActivity.class);
         i.putExtra("rvcd", "AFA10001");

@@ -32,7 +32,7 @@ public class VerifyAcceptTest {
         AppHarness.server();
     }
 
-    /** J53: the spot-checked problems waiting for acceptance near me, and my acceptance history with a delete. */
+    /** The spot-checked problems waiting for acceptance near me, and my acceptance history with a delete. */
     @Test
     public void listsProblemsToAcceptAndMyAcceptanceHistory() {
         Checks.spotChecked(Checks.problem("1", "YS-T-TODO", 36.6700, 117.1400), "104");
@@ -55,7 +55,7 @@ public class VerifyAcceptTest {
         assertEquals("1", Checks.record(done).getString("issc"));
     }
 
-    /** J55: verifying a problem from the spot-check list's detail ("核查"): true, with type and photo; it leaves the list. */
+    /** Verifying a problem from the spot-check list's detail ("核查"): true, with type and photo; it leaves the list. */
     @Test
     public void verifiesAProblemAsTrue() {
         String id = Checks.selfChecked(Checks.problem("1", "HC-T-YES", 36.7000, 117.1200), "104");
@@ -77,7 +77,7 @@ public class VerifyAcceptTest {
         assertEquals(1, check.getJSONArray("picBc").size());
     }
 
-    /** J55 branch: "不属实" (not true) needs a note; without one nothing is sent. */
+    /** "不属实" (not true) needs a note; without one nothing is sent. */
     @Test
     public void verifyingAsUntrueNeedsANote() {
         String id = Checks.selfChecked(Checks.problem("1", "HC-T-NO", 36.7100, 117.0800), "104");
@@ -97,7 +97,7 @@ public class VerifyAcceptTest {
         assertEquals("现场未见违建", check.getString("bcsm"));
     }
 
-    /** J56: accepting a spot-checked problem from its detail ("验收"): inspector, type, note, photo; the detail then lists it. */
+    /** Accepting a spot-checked problem from its detail ("验收"): inspector, type, note, photo; the detail then lists it. */
     @Test
     public void acceptsARectifiedProblem() {
         String id = Checks.spotChecked(Checks.problem("1", "YS-T-ACCEPT", 36.7200, 117.1000), "104");
@@ -131,7 +131,7 @@ public class VerifyAcceptTest {
         assertTrue(shown, shown.contains("第1次验收") && shown.contains("王河长") && shown.contains("已拆除到位"));
     }
 
-    /** The verify form of the problem at the point, opened from its detail in the spot-check list (J47) there. */
+    /** The verify form of the problem at the point, opened from its detail in the spot-check list there. */
     static CheckHsUpdateActivity verifyForm(String xh, double lat, double lng) {
         Checks.main();
         CheckRandomListActivity spot = AppHarness.start(SpotCheckTest.report(""));

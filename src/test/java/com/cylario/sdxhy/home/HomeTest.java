@@ -52,7 +52,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J8-J12: the home screen, its news, calls, lock screen and offline queue. */
+/** The home screen, its news, calls, lock screen and offline queue. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static StubServer server;
@@ -66,7 +66,7 @@ public class HomeTest {
         return server.db.user(id);
     }
 
-    /** J8: my reaches, the news banner, the unread badge; a pull reloads the reaches. */
+    /** My reaches, the news banner, the unread badge; a pull reloads the reaches. */
     @Test
     public void homeShowsRiversNewsAndUnreadBadge() {
         server.db.find("message", "901").put("read", "0"); // the seeded welcome message, unread
@@ -90,7 +90,7 @@ public class HomeTest {
         }
     }
 
-    /** J8's requests share one parameter map: two built one after the other each post their own fields. */
+    /** The home's requests share one parameter map: two built one after the other each post their own fields. */
     @Test
     public void requestsBuiltTogetherEachSendTheirOwnFields() {
         ApiService api = ApiService.getInstance();
@@ -102,7 +102,7 @@ public class HomeTest {
         assertEquals(1, answers.get(0).news.size());
     }
 
-    /** J8 gating: stake tiles by role 19, spot/self-check tiles by ISBTN and xzcj, the 清违清障 home by qsluser 50. */
+    /** Stake tiles by role 19, spot/self-check tiles by ISBTN and xzcj, the 清违清障 home by qsluser 50. */
     @Test
     public void tilesFollowRoleIsBtnAndQsluser() {
         Activity city = Homes.signIn("shijihz", "Sj123456"); // role 11,19, ISBTN 1
@@ -128,7 +128,7 @@ public class HomeTest {
         }
     }
 
-    /** J9: a banner page opens its article with this phone and user appended. */
+    /** A banner page opens its article with this phone and user appended. */
     @Test
     public void bannerOpensTheNewsArticle() throws Exception {
         MainActivity main = (MainActivity) Homes.signIn("qingwei", "Qw123456");
@@ -145,7 +145,7 @@ public class HomeTest {
         }
     }
 
-    /** J10: an incoming call has the caller's name and avatar looked up for the call screen. */
+    /** An incoming call has the caller's name and avatar looked up for the call screen. */
     @Test
     public void incomingCallLooksUpTheCaller() throws Exception {
         Homes.signIn("hezhang", "Hz123456");
@@ -156,7 +156,7 @@ public class HomeTest {
         assertEquals("赵河长", RongIM.getInstance().getUserInfo("109").getName());
     }
 
-    /** J11: while a patrol runs, the screen going off opens the lock-screen status; a right swipe closes it. */
+    /** While a patrol runs, the screen going off opens the lock-screen status; a right swipe closes it. */
     @Test
     public void screenOffDuringPatrolShowsStatus() {
         String task = Homes.startPatrol(server, "101", "AFA10001-01");
@@ -175,7 +175,7 @@ public class HomeTest {
         }
     }
 
-    /** J11 branch: with no patrol or survey running, the screen going off opens nothing. */
+    /** With no patrol or survey running, the screen going off opens nothing. */
     @Test
     public void screenOffWithoutPatrolOpensNothing() {
         Homes.signIn("hezhang", "Hz123456");
@@ -185,7 +185,7 @@ public class HomeTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J12: queued reports show as a badge on the home and as rows of the queue list, which follows the upload service. */
+    /** Queued reports show as a badge on the home and as rows of the queue list, which follows the upload service. */
     @Test
     public void offlineQueueIsListed() {
         queue("清违事件-堆放垃圾");

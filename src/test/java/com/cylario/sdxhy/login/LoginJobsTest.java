@@ -54,7 +54,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J1 start, J2 log in, J3 server field, J4 device check, J5 weak password, J6 register, J7 forgotten password,
+ * Start, log in, the server field, the device check, a weak password, register, a forgotten password,
  * and the routing of Const.openTargetPage, from the launcher against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j1_newerVersionOnServerShowsTheUpdateDialogAndLaterGoesOn() {
+    public void newerVersionOnServerShowsTheUpdateDialogAndLaterGoesOn() {
         server.db.seed.getJSONObject("version").put("version", "2");
         server.db.seed.getJSONObject("version").put("remark", "修复了若干问题");
         launch();
@@ -114,7 +114,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j1_autoUpdateSwitchedOffSkipsTheVersionCheck() {
+    public void autoUpdateSwitchedOffSkipsTheVersionCheck() {
         server.db.seed.getJSONObject("version").put("version", "2");
         SPUtil.putAndApply(MyApplication.get(), "UPDATA", false);
         launch();
@@ -123,7 +123,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j1_savedAccountLogsInAutomatically() {
+    public void savedAccountLogsInAutomatically() {
         saveAccount("hezhang", "Hz123456");
         launch();
         MainActivity main = follow(MainActivity.class);
@@ -132,7 +132,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j2_wrongPasswordShowsTheErrorAndStays() {
+    public void wrongPasswordShowsTheErrorAndStays() {
         LoginActivity login = loginPage();
         typeLogin(login, "hezhang", "wrong-password");
         waitUntil("the login answer", () -> DialogUtil.d != null && DialogUtil.d.isShowing()
@@ -143,7 +143,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j2_statusMinusOneShowsTheExitDialogThatLeadsBackToLogin() {
+    public void statusMinusOneShowsTheExitDialogThatLeadsBackToLogin() {
         LoginActivity login = loginPage();
         typeLogin(login, "hezhang", "Hz123456");
         Intent main = nextStarted();
@@ -158,7 +158,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3_serverFieldPointsTheAppAtTheTypedAddress() throws Exception {
+    public void serverFieldPointsTheAppAtTheTypedAddress() throws Exception {
         StubServer other = StubServer.start(0);
         try {
             LoginActivity login = loginPage();
@@ -209,7 +209,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j4_newDeviceIsCheckedBySmsCodeThenBound() {
+    public void newDeviceIsCheckedBySmsCodeThenBound() {
         server.db.user("104").put("deviceid", "another-phone");
         LoginActivity login = loginPage();
         typeLogin(login, "xinshebei", "Xs123456");
@@ -222,7 +222,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j5_weakPasswordMustBeChangedBeforeTheHome() {
+    public void weakPasswordMustBeChangedBeforeTheHome() {
         LoginActivity login = loginPage();
         typeLogin(login, "ruomima", "123456");
         ChangeRklPasswordActivity change = follow(ChangeRklPasswordActivity.class);
@@ -237,7 +237,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j6_registerActivatesTheAccountOfAPhoneNumber() {
+    public void registerActivatesTheAccountOfAPhoneNumber() {
         LoginActivity login = loginPage();
         click(login, R.id.txt_register);
         RegisterActivity register = follow(RegisterActivity.class);
@@ -256,7 +256,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j7_forgottenPasswordIsResetBySmsCodeAndWorksAtLogin() {
+    public void forgottenPasswordIsResetBySmsCodeAndWorksAtLogin() {
         LoginActivity login = loginPage();
         click(login, R.id.txt_forget_psd);
         ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class);

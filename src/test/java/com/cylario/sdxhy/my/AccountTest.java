@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J17 and J18: changing the password and the bound phone number from the settings. */
+/** Changing the password and the bound phone number from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static StubServer server;
@@ -53,7 +53,7 @@ public class AccountTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** J17: a new password is stored by the server and the next sign-in uses it. */
+    /** A new password is stored by the server and the next sign-in uses it. */
     @Test
     public void changedPasswordSignsIn() {
         ChangePasswordActivity change = passwordScreen();
@@ -67,7 +67,7 @@ public class AccountTest {
         assertTrue(Homes.signIn("hezhang", "Hz654321") instanceof MainActivity);
     }
 
-    /** J17 branches: mismatched or letters-only new passwords are refused here; a wrong old one by the server. */
+    /** Mismatched or letters-only new passwords are refused here; a wrong old one by the server. */
     @Test
     public void badPasswordsAreRefused() {
         ChangePasswordActivity change = passwordScreen();
@@ -90,7 +90,7 @@ public class AccountTest {
         assertEquals("Hz123456", server.db.user("101").getString("password"));
     }
 
-    /** J18: the masked old number is shown, the new one is bound on the server, then the login screen opens. */
+    /** The masked old number is shown, the new one is bound on the server, then the login screen opens. */
     @Test
     public void changedPhoneIsBound() {
         SetActivity set = SettingsTest.settings("hezhang", "Hz123456");

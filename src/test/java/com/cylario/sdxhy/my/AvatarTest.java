@@ -48,7 +48,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J19: the avatar is replaced from the gallery or the camera; when the server asks, only a photo of the same face is taken. */
+/** The avatar is replaced from the gallery or the camera; when the server asks, only a photo of the same face is taken. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J21: the message list, which clears the unread badge and opens the event of an event message. */
+/** The message list, which clears the unread badge and opens the event of an event message. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private static StubServer server;

@@ -41,7 +41,7 @@ import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
-/** J13-J16 and J20: the settings screen, its switches, cache, logout and the about/version screen. */
+/** The settings screen, its switches, cache, logout and the about/version screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static StubServer server;
@@ -67,7 +67,7 @@ public class SettingsTest {
         return AppHarness.follow(SetActivity.class);
     }
 
-    /** J13: name, masked phone, app version, and the new-version tag when the server has a newer one. */
+    /** Name, masked phone, app version, and the new-version tag when the server has a newer one. */
     @Test
     public void settingsShowProfileAndNewVersionTag() {
         Activity main = Homes.signIn("hezhang", "Hz123456");
@@ -80,7 +80,7 @@ public class SettingsTest {
         AppHarness.waitUntil("the new-version tag", () -> Homes.shown(set, R.id.tv_newVerTag));
     }
 
-    /** J14: message push off unbinds the push alias, also at the next sign-in, on binds the user; auto-update off skips the start-up version check. */
+    /** Message push off unbinds the push alias, also at the next sign-in, on binds the user; auto-update off skips the start-up version check. */
     @Test
     public void switchesSetPushAliasAndSkipUpdateCheck() {
         Context app = RuntimeEnvironment.getApplication();
@@ -102,7 +102,7 @@ public class SettingsTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** J15: clearing the cache empties the cache and files folders and shows 0.0M. */
+    /** Clearing the cache empties the cache and files folders and shows 0.0M. */
     @Test
     public void clearCacheEmptiesCacheAndFiles() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -121,7 +121,7 @@ public class SettingsTest {
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J16: logging out tells the server, forgets the account and opens the login screen. */
+    /** Logging out tells the server, forgets the account and opens the login screen. */
     @Test
     public void logoutForgetsAccountAndOpensLogin() {
         SetActivity set = settings("hezhang", "Hz123456");
@@ -134,7 +134,7 @@ public class SettingsTest {
         assertEquals("0", server.db.user("101").getString("online"));
     }
 
-    /** J16 branch: while a patrol runs, logout is refused and nothing is sent. */
+    /** While a patrol runs, logout is refused and nothing is sent. */
     @Test
     public void logoutIsRefusedDuringPatrol() {
         String task = Homes.startPatrol(server, "101", "AFA10001-01");
@@ -151,7 +151,7 @@ public class SettingsTest {
         }
     }
 
-    /** J20: about shows the version; with a newer one on the server, the update is downloaded and handed to the installer. */
+    /** About shows the version; with a newer one on the server, the update is downloaded and handed to the installer. */
     @Test
     public void aboutChecksAndDownloadsTheUpdate() {
         SetActivity set = settings("hezhang", "Hz123456");

@@ -59,7 +59,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J58-J60 boundary stakes, from the launcher against the stub server. */
+/** Boundary stakes, from the launcher against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class StakeJobsTest {
     private static StubServer server;
@@ -83,7 +83,7 @@ public class StakeJobsTest {
     }
 
     @Test
-    public void j58_stakeHomeShowsTheNewsBannerAndMyReportCount() {
+    public void stakeHomeShowsTheNewsBannerAndMyReportCount() {
         stake("102", "AFA-LX-L0001", "小清河", "历下段");
         RiversHjActivity home = (RiversHjActivity) AppHarness.signIn("jiezhuang", "Jz123456");
         waitUntil("the report count", () -> text(home, R.id.tv_jztb_count).equals("1"));
@@ -94,7 +94,7 @@ public class StakeJobsTest {
     }
 
     @Test
-    public void j59_stakeReportFromTheHomeTileReachesTheServer() {
+    public void stakeReportFromTheHomeTileReachesTheServer() {
         Activity main = AppHarness.signIn("shijihz", "Sj123456");
         assertTrue(main instanceof MainActivity);
         assertEquals(View.VISIBLE, main.findViewById(R.id.lin_hhjz).getVisibility());
@@ -143,7 +143,7 @@ public class StakeJobsTest {
     }
 
     @Test
-    public void j60_stakeHistoryFiltersDeletesAndOpensTheDetailWithNavigation() {
+    public void stakeHistoryFiltersDeletesAndOpensTheDetailWithNavigation() {
         stake("102", "AFA-LX-L0001", "小清河", "历下段");
         stake("102", "AFB-LX-R0002", "兴济河", "市中段");
         RiversHjActivity home = (RiversHjActivity) AppHarness.signIn("jiezhuang", "Jz123456");

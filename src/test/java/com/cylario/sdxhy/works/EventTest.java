@@ -63,7 +63,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J25 report an event, J26 edit it, J27 the records by status, J28 the detail, J29 handling and forwarding, J30 its video. */
+/** Reporting an event, editing it, the records by status, the detail, handling and forwarding, its video. */
 @RunWith(RobolectricTestRunner.class)
 public class EventTest {
     static StubServer server;

@@ -47,7 +47,7 @@ import java.util.Map;
 import rx.Observable;
 import stubserver.StubServer;
 
-/** J31 patrol history and its search, J32 a patrol record's detail, log, events and remark. */
+/** Patrol history and its search, a patrol record's detail, log, events and remark. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private static StubServer server;

@@ -41,7 +41,7 @@ import java.util.zip.ZipOutputStream;
 
 import stubserver.StubServer;
 
-/** J61 an office or PDF attachment previewed. */
+/** An office or PDF attachment previewed. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficePreviewTest {
     private static StubServer server;

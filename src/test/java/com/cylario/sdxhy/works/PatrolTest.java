@@ -63,7 +63,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J22 patrol a reach, J23 patrol photos, J24 the log that finishes a patrol, and the track-validity rules. */
+/** Patrolling a reach, patrol photos, the log that finishes a patrol, and the track-validity rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolTest {
     static final String REACH = "AFA10001-01";

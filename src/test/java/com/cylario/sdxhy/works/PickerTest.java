@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35 a point picked on the map (POI search, nearby problem points, navigation), J36 a river or reach picked. */
+/** A point picked on the map (POI search, nearby problem points, navigation), a river or reach picked. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerTest {
     @BeforeClass

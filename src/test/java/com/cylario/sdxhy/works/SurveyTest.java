@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J33 a river survey with its track, J34 the surveyed project's info. */
+/** A river survey with its track, the surveyed project's info. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
     private static StubServer server;
