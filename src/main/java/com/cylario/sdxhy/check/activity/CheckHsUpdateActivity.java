@@ -352,7 +352,7 @@ public class CheckHsUpdateActivity extends BasePresentActivity<CheckUpdatePresen
                         .sizeMultiplier(0.5f)
                         .selectionMedia(selectList)
                         .previewEggs(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
 
             case R.id.update:
@@ -425,7 +425,7 @@ public class CheckHsUpdateActivity extends BasePresentActivity<CheckUpdatePresen
                     etDz.setText(address);
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode != RESULT_OK) {
                     break;
                 }

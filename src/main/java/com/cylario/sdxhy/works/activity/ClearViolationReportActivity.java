@@ -73,6 +73,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureVideoPlayActivity;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -640,7 +641,7 @@ public class ClearViolationReportActivity extends BasePresentActivity<PutClearPr
                         .sizeMultiplier(0.5f)
                         .selectionMedia(selectList)// 是否传入已选图片
                         .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到下一张)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.tv_hlmc:
                 // xzcj values "1", "2" and "3" use the coordinate-based river list, which needs
@@ -1121,7 +1122,7 @@ public class ClearViolationReportActivity extends BasePresentActivity<PutClearPr
             case VIDEO_TYPE:
                 if (data != null) setVideo(data);
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 setImgs(data);
                 break;
             // Any request code not listed here closes this screen.

@@ -305,7 +305,7 @@ public class ClearYsReportActivity extends BasePresentActivity<PutClearYsPresent
             }
             case R.id.addView:
                 // The cap leaves room for images already counted in netImgnum, so the total never
-                // passes 5. Request code 188 is handled in onActivityResult by setImgs.
+                // passes 5. Request code PictureConfig.CHOOSE_REQUEST is handled in onActivityResult by setImgs.
                 PictureSelector.create(myActivity)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(5 - netImgnum)
@@ -323,7 +323,7 @@ public class ClearYsReportActivity extends BasePresentActivity<PutClearYsPresent
                         .sizeMultiplier(0.5f)
                         .selectionMedia(selectList)
                         .previewEggs(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.tv_hlmc:
                 // xzcj 1, 2 or 3 use the location-based river list; any other value opens the old
@@ -496,7 +496,7 @@ public class ClearYsReportActivity extends BasePresentActivity<PutClearYsPresent
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only 2, 10 and 188 are handled. Any other request code finishes this screen.
+        // Only 2, 10 and PictureConfig.CHOOSE_REQUEST are handled. Any other request code finishes this screen.
         switch (requestCode) {
             case 2:
                 if (data != null) {
@@ -553,7 +553,7 @@ public class ClearYsReportActivity extends BasePresentActivity<PutClearYsPresent
                     }
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
 
                 // Also reached when the picker is cancelled, with data null.
                 setImgs(data);

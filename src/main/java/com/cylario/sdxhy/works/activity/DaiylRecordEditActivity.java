@@ -267,7 +267,7 @@ public class DaiylRecordEditActivity extends BasePresentActivity<DaiylRecordRepo
                         .sizeMultiplier(0.5f)// 加载图片大小 0~1之间
                         .selectionMedia(selectList)// 是否传入已选图片
                         .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 break;
             case R.id.submit_btn:
                 if (isAutoRecord) {
@@ -309,9 +309,9 @@ public class DaiylRecordEditActivity extends BasePresentActivity<DaiylRecordRepo
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
 
-            // 188 matches the request code passed to forResult in onClick. A cancelled picker
+            // PictureConfig.CHOOSE_REQUEST matches the request code passed to forResult in onClick. A cancelled picker
             // still arrives here, with data null. Any other request code closes the activity.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 setImgs(data);
                 break;
             default:

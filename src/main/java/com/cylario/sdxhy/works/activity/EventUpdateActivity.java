@@ -184,7 +184,7 @@ public class EventUpdateActivity extends BasePresentActivity<EventUpdatePresent>
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.addView:
-                // The request code 188 and the limit of 5 must match the case 188 branch and the
+                // The request code and the limit of 5 must match the CHOOSE_REQUEST branch and the
                 // size checks that hide or show addView.
                 PictureSelector.create(context)
                         .openGallery(PictureMimeType.ofImage())
@@ -201,7 +201,7 @@ public class EventUpdateActivity extends BasePresentActivity<EventUpdatePresent>
                         .sizeMultiplier(0.5f)
                         .selectionMedia(selectList)
                         .previewEggs(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.update:
                 String userid = (String) SPUtil.get(MyApplication.get(), "userid", "");
@@ -290,7 +290,7 @@ public class EventUpdateActivity extends BasePresentActivity<EventUpdatePresent>
                     }));
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode != RESULT_OK) {
                     break;
                 }

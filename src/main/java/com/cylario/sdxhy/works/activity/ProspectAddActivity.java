@@ -197,7 +197,7 @@ public class ProspectAddActivity extends BasePresentActivity<ProspectAddPresent>
         Const.closeSoftInput(this);
         switch (view.getId()) {
             case R.id.addView:
-                // Request code 188 is matched in onActivityResult. The current selection is passed
+                // Request code PictureConfig.CHOOSE_REQUEST is matched in onActivityResult. The current selection is passed
                 // back in so earlier choices stay selected.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -216,7 +216,7 @@ public class ProspectAddActivity extends BasePresentActivity<ProspectAddPresent>
                         .sizeMultiplier(0.5f)
                         .selectionMedia(selectList)// 是否传入已选图片
                         .previewEggs(true)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 break;
             case R.id.zxcl://执行测量
                 // Checks run in this order: type, name, river, location. Only the first missing
@@ -371,9 +371,9 @@ public class ProspectAddActivity extends BasePresentActivity<ProspectAddPresent>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Any request code other than 188 (image picker) or 2 (location picker) closes this
+            // Any request code other than PictureConfig.CHOOSE_REQUEST (image picker) or 2 (location picker) closes this
             // screen.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 setImgs(data);
                 break;
             case 2://地址

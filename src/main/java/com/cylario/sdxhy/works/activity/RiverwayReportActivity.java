@@ -71,6 +71,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureVideoPlayActivity;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -476,7 +477,7 @@ public class RiverwayReportActivity extends BasePresentActivity<PutEventPresent>
                         .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间 如设置 .glideOverride()无效
                         .selectionMedia(selectList)// 当前已选中的图片 List<LocalMedia> list
                         .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
                 break;
             case R.id.tv_hlmc:
@@ -736,7 +737,7 @@ public class RiverwayReportActivity extends BasePresentActivity<PutEventPresent>
         // resultCode is not read, so each branch except the video one also runs when the picker
         // returns without a selection.
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 setImgs(data);
                 break;
             case 102:
