@@ -4,7 +4,6 @@ import java.io.UnsupportedEncodingException;
 import java.util.StringTokenizer;
 
 import org.apache.shiro.codec.Hex;
-import org.apache.shiro.crypto.SecureRandomNumberGenerator;
 import org.apache.shiro.crypto.hash.Md5Hash;
 
 public class PassWordEncryptorUtil {
@@ -44,8 +43,6 @@ public class PassWordEncryptorUtil {
 	
 	public static String md5Password(String userName,String password){
 		int hashIterations = 2;
-        SecureRandomNumberGenerator secureRandomNumberGenerator =new SecureRandomNumberGenerator();
-        String salt = secureRandomNumberGenerator.nextBytes().toHex();
         Md5Hash password_cipherText = new Md5Hash(password,userName,hashIterations);
         return password_cipherText.toString();
 	}

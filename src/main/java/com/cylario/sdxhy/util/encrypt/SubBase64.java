@@ -7,8 +7,7 @@ public class SubBase64 extends AbstractEncryptor {
 
 	@Override
 	public byte[] decrypt(byte[] bdata) throws IllegalArgumentException {
-		byte[] mmmm = Base64.decode(bdata, Base64.DEFAULT);
-		return mmmm;
+		return Base64.decode(bdata, Base64.DEFAULT);
 	}
 
 	@Override

@@ -1279,9 +1279,8 @@ public class RiverwayInspectionActivity extends BasePresentActivity<PutLocatePoi
         tvStart.setVisibility(View.INVISIBLE);
 
         if (endPoint != null) {
-            LatLng latLng = endPoint;
             myOriginEndMarker = myMap.addMarker(new MarkerOptions()
-                    .position(latLng)
+                    .position(endPoint)
                     .icon((BitmapDescriptorFactory.fromResource(R.drawable.end))));
             myOriginEndMarker.setInfoWindowEnable(false);
         }

@@ -1531,9 +1531,8 @@ public class RiverwayInspectionXcActivity extends BasePresentActivity<PutCcLocat
         tvStart.setVisibility(View.INVISIBLE);
 
         if (endPoint != null) {
-            LatLng latLng = endPoint;
             myOriginEndMarker = myMap.addMarker(new MarkerOptions()
-                    .position(latLng)
+                    .position(endPoint)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.end)));
             myOriginEndMarker.setInfoWindowEnable(false);
         }
