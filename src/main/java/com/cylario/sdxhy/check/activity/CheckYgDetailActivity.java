@@ -201,7 +201,6 @@ public class CheckYgDetailActivity extends BasePresentActivity<CheckMyRecordPres
      */
     private double start_latt, start_logt;
     private String start_address = "";
-    private AnimationDrawable animationDrawable;
     private String videoUrl = "";
     private String videoTitle = "";
     private String videoPic = "";

@@ -102,9 +102,7 @@ public class BcmsProgressAdapter extends BaseListAdapter<CheckMyDetail.BcsmBean>
         }
 
         viewHolder.imgbcContinter.removeAllViews();
-        if (viewHolder.imgbcContinter.getChildCount() == 0) {
-            viewHolder.imgbcContinter.addView(lin);
-        }
+        viewHolder.imgbcContinter.addView(lin);
         return convertView;
     }
 

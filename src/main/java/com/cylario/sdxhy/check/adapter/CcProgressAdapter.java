@@ -102,9 +102,7 @@ public class CcProgressAdapter extends BaseListAdapter<CheckMyDetail.CcListBean>
         }
 
         viewHolder.imgbcContinter.removeAllViews();
-        if (viewHolder.imgbcContinter.getChildCount() == 0) {
-            viewHolder.imgbcContinter.addView(lin);
-        }
+        viewHolder.imgbcContinter.addView(lin);
         return convertView;
     }
 

@@ -97,9 +97,7 @@ public class YsXzProgressAdapter extends BaseListAdapter<CheckMyDetail.YslistBea
             }
         }
         holder.linYszp.removeAllViews();
-        if (holder.linYszp.getChildCount() == 0) {
-            holder.linYszp.addView(lin);
-        }
+        holder.linYszp.addView(lin);
         return convertView;
     }
 

@@ -100,8 +100,7 @@ public class EventProgressListAdapter extends BaseListAdapter<EventRecordDetailB
             });
         }
         holder.imgContinter.removeAllViews();
-        if(holder.imgContinter.getChildCount()==0)
-            holder.imgContinter.addView(lin);
+        holder.imgContinter.addView(lin);
 
         // The avatar is decoded at 45dp square, cropped and drawn as a circle, with a placeholder
         // while loading.
