@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,11 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.Db;
 
@@ -69,6 +73,37 @@ final class Checks {
         }
         settled();
         return home;
+    }
+
+    /**
+     * Taps the row's distance until the navigation choices show (a list waits for the phone's own position, so that
+     * the route does not start from 0,0) and takes the in-app route; returns the intent it starts.
+     */
+    static Intent navigate(View row) {
+        AppHarness.waitUntil("the navigation choices", () -> {
+            row.findViewById(R.id.tv_distance).performClick();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && AppHarness.texts(shown.getWindow().getDecorView()).contains("应用内导航");
+        });
+        AppHarness.press("应用内导航");
+        return AppHarness.nextStarted();
+    }
+
+    /**
+     * Scrolls the list to its end and lets it come to rest, as a user would to see more; checks that its footer
+     * starts loading and waits until the answer has come.
+     */
+    static void scrollToEnd(ListView list) {
+        list.setSelection(list.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        AbsListView.OnScrollListener scrolled = ReflectionHelpers.getField(list, "mOnScrollListener");
+        scrolled.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        List<ListView.FixedViewInfo> footers = ReflectionHelpers.getField(list, "mFooterViewInfos");
+        View loading = footers.get(0).view.findViewById(R.id.loadmore_lay);
+        if (loading.getVisibility() != View.VISIBLE) {
+            throw new AssertionError("no more asked for at row " + list.getLastVisiblePosition() + " of " + list.getCount());
+        }
+        AppHarness.waitUntil("the more", () -> loading.getVisibility() != View.VISIBLE);
     }
 
     /** Puts the phone at the point and runs the services the app asked for, as the system would. */

@@ -87,6 +87,7 @@ public class SelfCheckTest {
         Checks.river(form);
         AppHarness.choose(form, R.id.tv_type1);
         Checks.pick(form, R.id.addView, "selfcheck.jpg");
+        Checks.pick(form, R.id.addVideo, "selfcheck.mp4");
         Checks.type(form, R.id.et_des_dx, "岸边新建违章棚屋");
         // The screen asks for the latest deadline a second after it opens; the picker then allows no later day.
         Calendar last = Calendar.getInstance();
@@ -113,7 +114,9 @@ public class SelfCheckTest {
         assertEquals("1", saved.getString("status"));
         assertEquals("101", saved.getString("zcuser"));
         assertEquals("李四", saved.getString("zrr"));
-        assertEquals(1, saved.getJSONArray("zcImgs").size());
+        // The photo and the video both reach the server.
+        assertEquals(2, saved.getJSONArray("zcImgs").size());
+        assertTrue(saved.getString("zcImgs"), saved.getString("zcImgs").contains("selfcheck.mp4"));
     }
 
     /** Confirming a problem of the library from its detail ("填报") self-checks it; it leaves the self-check list. */
@@ -168,5 +171,9 @@ public class SelfCheckTest {
         assertEquals("1", Checks.record(gone).getString("issc"));
         assertEquals("重复录入", Checks.record(gone).getString("scyy"));
         assertEquals("0", Checks.record(kept).getString("issc"));
+
+        Checks.at(36.6800, 117.0200);
+        NaviLatLng start = Checks.navigate(Checks.rowWith(rows, "ZC-T-HIS-KEEP")).getParcelableExtra("start");
+        assertEquals(36.6800, start.getLatitude(), 1e-6);
     }
 }

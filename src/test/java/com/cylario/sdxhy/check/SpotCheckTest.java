@@ -12,9 +12,11 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.navi.model.NaviLatLng;
 import com.cylario.sdxhy.AppHarness;
 import com.cylario.sdxhy.Const;
 import com.cylario.sdxhy.R;
@@ -45,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpotCheckTest {
@@ -161,6 +165,9 @@ public class SpotCheckTest {
         ListView rows = records.findViewById(R.id.listview);
         Checks.rowWith(rows, "TZ-T-DRILL");
         assertEquals(Checks.rows(rows), ledgers, Checks.rows(rows).split("台账").length - 1);
+        Checks.at(36.6800, 117.0200);
+        NaviLatLng start = Checks.navigate(Checks.rowWith(rows, "TZ-T-DRILL")).getParcelableExtra("start");
+        assertEquals(36.6800, start.getLatitude(), 1e-6);
 
         Checks.type(records, R.id.et_wtxh, "TZ-T-DRILL");
         AppHarness.click(records, R.id.tv_sx);
@@ -169,6 +176,40 @@ public class SpotCheckTest {
         CheckTzDetailActivity detail = AppHarness.follow(CheckTzDetailActivity.class);
         assertEquals(ledger, detail.getIntent().getStringExtra("id"));
         AppHarness.waitUntil("the ledger record", () -> AppHarness.text(detail, R.id.tv_xh).equals("TZ-T-DRILL"));
+    }
+
+    /** Statistics of twenty regions and more come whole: scrolling to their end, in the city and in a district, brings no row twice. */
+    @Test
+    public void regionStatisticsScrolledToTheEndRepeatNoRow() {
+        JSONArray regions = AppHarness.server().db.seed.getJSONArray("regions");
+        List<JSONObject> added = new ArrayList<>();
+        for (int i = 50; i < 70; i++) {
+            added.add(new JSONObject(true).fluentPut("xzqh", "3701" + i).fluentPut("sx", "T").fluentPut("name", "测试区" + i)
+                    .fluentPut("parent", "370100").fluentPut("xzcj", "2"));
+            added.add(new JSONObject(true).fluentPut("xzqh", "3701029" + i).fluentPut("sx", "T").fluentPut("name", "测试街道" + i)
+                    .fluentPut("parent", "370102").fluentPut("xzcj", "3"));
+        }
+        regions.addAll(added);
+        try {
+            Checks.signIn("qingwei", "Qw123456");
+            CheckRandomListActivity spot = AppHarness.start(report(""));
+            Checks.at(36.6930, 117.0300);
+            AppHarness.waitUntil("the statistics toggle", () -> AppHarness.text(spot, R.id.toolbar_right_txt).equals("统计查询"));
+            AppHarness.click(spot, R.id.toolbar_right_txt);
+            ListView districts = Checks.page(spot, ClearHtkXzqhListFragment.class);
+            Checks.rowWith(districts, "测试区69");
+            Checks.scrollToEnd(districts);
+            assertEquals(Checks.rows(districts), 2, Checks.rows(districts).split("历下区").length);
+
+            Checks.rowWith(districts, "历下区").findViewById(R.id.tv_name).performClick();
+            ClearHtkXzqhListActivity district = AppHarness.follow(ClearHtkXzqhListActivity.class);
+            ListView streets = district.findViewById(R.id.listview);
+            Checks.rowWith(streets, "测试街道69");
+            Checks.scrollToEnd(streets);
+            assertEquals(Checks.rows(streets), 2, Checks.rows(streets).split("解放路街道").length);
+        } finally {
+            regions.removeAll(added);
+        }
     }
 
     /** A problem found on the spot-check patrol, added from its list ("新增"): saved as spot-checked on the patrol. */
@@ -182,6 +223,7 @@ public class SpotCheckTest {
         AppHarness.waitUntil("the located point", () -> !AppHarness.text(form, R.id.et_dz_lgtd).isEmpty());
         AppHarness.choose(form, R.id.tv_type1);
         Checks.pick(form, R.id.addView, "spotcheck.jpg");
+        Checks.pick(form, R.id.addVideo, "spotcheck.mp4");
         Checks.type(form, R.id.et_des_dx, "抽查发现河道内倾倒垃圾");
         Checks.type(form, R.id.et_des_syax_area, "15");
         Checks.type(form, R.id.et_des_syax_length, "6");
@@ -194,6 +236,7 @@ public class SpotCheckTest {
         assertEquals("1", saved.getString("isCc"));
         assertEquals("101", saved.getString("ccuser"));
         assertEquals("9001", saved.getString("taskid"));
+        assertTrue(saved.getString("zcImgs"), saved.getString("zcImgs").contains("spotcheck.mp4"));
     }
 
     /** The spot-check history: my spot-check records, and my patrols with their detail, problems and log (qingwei's). */
@@ -220,7 +263,9 @@ public class SpotCheckTest {
         AppHarness.waitUntil("the patrol", () -> AppHarness.text(patrol, R.id.xh_eventnumber).equals("1条"));
         AppHarness.click(patrol, R.id.xh_eventnumber);
         CheckRandomListHisCopyActivity problems = AppHarness.follow(CheckRandomListHisCopyActivity.class);
-        Checks.rowWith(problems.findViewById(R.id.listview), done[1]);
+        Checks.at(36.6800, 117.0200);
+        NaviLatLng start = Checks.navigate(Checks.rowWith(problems.findViewById(R.id.listview), done[1])).getParcelableExtra("start");
+        assertEquals(36.6800, start.getLatitude(), 1e-6);
         AppHarness.click(patrol, R.id.xh_dailyRecord);
         Intent log = AppHarness.nextStarted();
         assertEquals(DaiylRecordDetailActivity.class.getName(), log.getComponent().getClassName());

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.navi.model.NaviLatLng;
 import com.cylario.sdxhy.AppHarness;
 import com.cylario.sdxhy.R;
 import com.cylario.sdxhy.check.activity.CheckHsUpdateActivity;
@@ -48,6 +49,9 @@ public class VerifyAcceptTest {
         AppHarness.click(main, R.id.lay_ys_his);
         CheckYsListHisActivity his = AppHarness.follow(CheckYsListHisActivity.class);
         ListView mine = his.findViewById(R.id.listview);
+        Checks.at(36.6800, 117.0200);
+        NaviLatLng start = Checks.navigate(Checks.rowWith(mine, "YS-T-DONE")).getParcelableExtra("start");
+        assertEquals(36.6800, start.getLatitude(), 1e-6);
         Checks.rowWith(mine, "YS-T-DONE").findViewById(R.id.tv_delete).performClick();
         Checks.type(ShadowDialog.getLatestDialog(), "验收记录有误");
         AppHarness.press("确定");

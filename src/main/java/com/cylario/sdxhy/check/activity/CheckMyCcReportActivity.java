@@ -618,6 +618,9 @@ public class CheckMyCcReportActivity extends BasePresentActivity<CheckReportPres
                     showToast("请填写占用水域岸线长度");
                     return;
                 }
+                // The video goes up with the photos: the upload sends every file in one part.
+                final List<File> upload = new ArrayList<>(files);
+                upload.addAll(videoFiles);
                 // Only a report opened with a taskid is checked. If the chosen section differs
                 // from the one passed in at launch, the user must confirm first. Submission is
                 // then posted 1000 ms later on the main thread.
@@ -637,7 +640,7 @@ public class CheckMyCcReportActivity extends BasePresentActivity<CheckReportPres
                                     // and choucha checked sends "1". tag is always "ccxz" here.
                                     getPresenter().sub("", "", riverlx, riverName, riverCode, hdbm, eventtype, eventname, etDz.getText().toString(), Const.take6number(etDzLgtd.getText().toString()), Const.take6number(etDzLttd.getText().toString()),
                                             etDesDx.getText().toString(), etDesSyaxArea.getText().toString(), etDesSyaxLength.getText().toString(), etDesSyaxTj.getText().toString(), chDc1.isChecked() ? "1" : "0",
-                                            etBz.getText().toString(), city_id, area_id, town_id, vill_id,tabtype,oldid,(TextUtils.equals(Const.pro_lgtd, etDzLgtd.getText().toString()) && TextUtils.equals(Const.pro_lttd, etDzLttd.getText().toString())) ? "0" : "1", files, taskid, hecha.isChecked() ? "0" : "1", tag);  //传递参数
+                                            etBz.getText().toString(), city_id, area_id, town_id, vill_id,tabtype,oldid,(TextUtils.equals(Const.pro_lgtd, etDzLgtd.getText().toString()) && TextUtils.equals(Const.pro_lttd, etDzLttd.getText().toString())) ? "0" : "1", upload, taskid, hecha.isChecked() ? "0" : "1", tag);  //传递参数
                                 }
                             }, 1000);
                         }
@@ -650,7 +653,7 @@ public class CheckMyCcReportActivity extends BasePresentActivity<CheckReportPres
                     showProgress();
                     getPresenter().sub("", "", riverlx, riverName, riverCode, hdbm, eventtype, eventname, etDz.getText().toString(), Const.take6number(etDzLgtd.getText().toString()), Const.take6number(etDzLttd.getText().toString()),
                             etDesDx.getText().toString(), etDesSyaxArea.getText().toString(), etDesSyaxLength.getText().toString(), etDesSyaxTj.getText().toString(), chDc1.isChecked() ? "1" : "0",
-                            etBz.getText().toString(), city_id, area_id, town_id, vill_id,tabtype,oldid,(TextUtils.equals(Const.pro_lgtd, etDzLgtd.getText().toString()) && TextUtils.equals(Const.pro_lttd, etDzLttd.getText().toString())) ? "0" : "1", files, taskid, hecha.isChecked() ? "0" : "1", tag);  //传递参数
+                            etBz.getText().toString(), city_id, area_id, town_id, vill_id,tabtype,oldid,(TextUtils.equals(Const.pro_lgtd, etDzLgtd.getText().toString()) && TextUtils.equals(Const.pro_lttd, etDzLttd.getText().toString())) ? "0" : "1", upload, taskid, hecha.isChecked() ? "0" : "1", tag);  //传递参数
                 }
 
                 break;

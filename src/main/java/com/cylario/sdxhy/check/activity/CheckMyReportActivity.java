@@ -624,6 +624,9 @@ public class CheckMyReportActivity extends BasePresentActivity<CheckReportPresen
                     return;
                 }
 
+                // The video goes up with the photos: the upload sends every file in one part.
+                List<File> upload = new ArrayList<>(files);
+                upload.addAll(videoFiles);
                 // The flag argument is "0" when both coordinate fields still equal
                 // Const.pro_lgtd/pro_lttd, that is, they came from location, the map picker or the
                 // loaded record. It is "1" once either one was typed by hand.
@@ -653,7 +656,7 @@ public class CheckMyReportActivity extends BasePresentActivity<CheckReportPresen
                         tabtype,
                         oldid,
                         TextUtils.equals(Const.pro_lgtd, etDzLgtd.getText().toString()) && TextUtils.equals(Const.pro_lttd, etDzLttd.getText().toString()) ? "0" : "1",
-                        files, "", "", tag);
+                        upload, "", "", tag);
 
                 break;
             // zczgqx is "" until getDateResult succeeds, and it is never set in the confirm path.

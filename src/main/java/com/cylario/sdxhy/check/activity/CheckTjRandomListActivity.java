@@ -36,6 +36,9 @@ import com.cylario.sdxhy.check.vo.CheckMyList;
 import com.cylario.sdxhy.check.vo.SubmitResult;
 import com.cylario.sdxhy.listener.IClearSelectListener;
 import com.cylario.sdxhy.service.LocationService;
+import com.cylario.sdxhy.bean.CommonBean;
+import com.cylario.sdxhy.bean.locatePointBean;
+import com.cylario.sdxhy.util.StringUtil;
 import com.cylario.sdxhy.util.DialogUtil;
 import com.cylario.sdxhy.util.LogUtil;
 import com.cylario.sdxhy.util.MapUtil;
@@ -124,6 +127,9 @@ public class CheckTjRandomListActivity extends BasePresentActivity<CheckRandomRe
         setContentView(R.layout.activity_randomtj_check_list);
         unbinder = ButterKnife.bind(this);
         context = this;
+        // The first fix is where navigation starts from.
+        registerEventBus(this);
+        LocationService.startOutLocation(context);
 
         initView();
         initData();
@@ -471,6 +477,11 @@ public class CheckTjRandomListActivity extends BasePresentActivity<CheckRandomRe
      * a menu item is picked.
      */
     private void showAction(String lttd, String lgtd, String endstr) {
+        if (start_latt == 0 && start_logt == 0) {
+            LocationService.startOutLocation(context);
+            Toast.makeText(context, "正在获取当前位置，请稍后再试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The theme is applied before the ActionSheet is built so the sheet uses this style.
         setTheme(R.style.ActionSheetStyleIOS7);
 
@@ -519,9 +530,24 @@ public class CheckTjRandomListActivity extends BasePresentActivity<CheckRandomRe
 
     }
 
+    /**
+     * Takes the first fix as the start of navigation and stops location; later fixes, another
+     * screen's included, are left alone.
+     */
+    public void onEventMainThread(CommonBean event) {
+        if (event instanceof locatePointBean && start_latt == 0 && start_logt == 0) {
+            start_logt = Double.valueOf(StringUtil.setNulltoIntstr(((locatePointBean) event).eY));
+            start_latt = Double.valueOf(StringUtil.setNulltoIntstr(((locatePointBean) event).eX));
+            start_address = ((locatePointBean) event).address;
+            LocationService.stopOutLocation(context);
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelEventBus(this);
+        LocationService.stopOutLocation(context);
         // Releases the ButterKnife bindings made in onCreate.
         unbinder.unbind();
     }

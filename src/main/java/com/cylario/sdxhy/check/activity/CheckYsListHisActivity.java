@@ -31,6 +31,9 @@ import com.cylario.sdxhy.check.vo.CheckMyList;
 import com.cylario.sdxhy.check.vo.SubmitResult;
 import com.cylario.sdxhy.listener.ITipdelDialogListener;
 import com.cylario.sdxhy.service.LocationService;
+import com.cylario.sdxhy.bean.CommonBean;
+import com.cylario.sdxhy.bean.locatePointBean;
+import com.cylario.sdxhy.util.StringUtil;
 import com.cylario.sdxhy.util.DialogUtil;
 import com.cylario.sdxhy.util.LogUtil;
 import com.cylario.sdxhy.util.MapUtil;
@@ -112,6 +115,9 @@ public class CheckYsListHisActivity extends BasePresentActivity<CheckMyRecordPre
         // context must be set before initView, which uses it to inflate the footer and build the
         // refresh header.
         context = this;
+        // The first fix is where navigation starts from.
+        registerEventBus(this);
+        LocationService.startOutLocation(context);
         initView();
         initData();
 
@@ -383,6 +389,11 @@ public class CheckYsListHisActivity extends BasePresentActivity<CheckMyRecordPre
     }
 
     private void showAction(final String lttd, final String lgtd, final String endstr) {
+        if (start_latt == 0 && start_logt == 0) {
+            LocationService.startOutLocation(context);
+            Toast.makeText(context, "正在获取当前位置，请稍后再试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         setTheme(R.style.ActionSheetStyleIOS7);
         ActionSheet menuView = new ActionSheet(this);
         menuView.setCancelButtonTitle("取消");
@@ -415,9 +426,24 @@ public class CheckYsListHisActivity extends BasePresentActivity<CheckMyRecordPre
     }
 
 
+    /**
+     * Takes the first fix as the start of navigation and stops location; later fixes, another
+     * screen's included, are left alone.
+     */
+    public void onEventMainThread(CommonBean event) {
+        if (event instanceof locatePointBean && start_latt == 0 && start_logt == 0) {
+            start_logt = Double.valueOf(StringUtil.setNulltoIntstr(((locatePointBean) event).eY));
+            start_latt = Double.valueOf(StringUtil.setNulltoIntstr(((locatePointBean) event).eX));
+            start_address = ((locatePointBean) event).address;
+            LocationService.stopOutLocation(context);
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelEventBus(this);
+        LocationService.stopOutLocation(context);
         // ButterKnife.bind和ButterKnife.unbind成对出现
         unbinder.unbind();
     }

@@ -149,6 +149,9 @@ public class ClearHtkXzqhListActivity extends BasePresentActivity<ClearHtkRecord
 
     private void loadData() {
         loading.setVisibility(View.VISIBLE);
+        // The region request takes no page, so the whole list it brings replaces the current rows
+        // instead of repeating them.
+        isClearList = true;
         getPresenter().getXzqhResult(rvcd, userxzqh, dxzqh, tag);
     }
 

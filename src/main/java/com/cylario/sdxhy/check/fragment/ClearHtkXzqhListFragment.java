@@ -157,8 +157,9 @@ public class ClearHtkXzqhListFragment extends BasePresentFragment<ClearHtkRecord
     //加载更多
     private void loadData() {
         loading.setVisibility(View.VISIBLE);
-        // Sends the same request as a refresh, but leaves isClearList unchanged, so the response
-        // is added after the current rows.
+        // The region request takes no page, so this sends the same request as a refresh, and the
+        // whole list it brings replaces the current rows instead of repeating them.
+        isClearList = true;
         getPresenter().getXzqhResult("",userxzqh, dxzqh, tag);
     }
 
