@@ -39,8 +39,10 @@ import io.rong.imkit.RongIM;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import rx.Observable;
 
 import java.io.InputStream;
@@ -93,6 +95,7 @@ public class HomeTest {
     /** The home's requests share one parameter map: two built one after the other each post their own fields. */
     @Test
     public void requestsBuiltTogetherEachSendTheirOwnFields() {
+        Homes.signIn("hezhang", "Hz123456");
         ApiService api = ApiService.getInstance();
         Observable<NewsListBean> one = api.getNewsListData("1", "news");
         api.getNewsListData("3", "news");
@@ -170,6 +173,18 @@ public class HomeTest {
             swipeRight(lock);
             assertTrue(lock.isFinishing());
             assertFalse(Const.HasOpenScrAct);
+
+            // Closed by the back key instead: the flag clears too, and the page's clock stops with it.
+            long clocks = clocks();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            Intent again = AppHarness.nextStarted();
+            assertEquals(ScreenOffActivity.class.getName(), again.getComponent().getClassName());
+            ActivityController<ScreenOffActivity> page = Robolectric.buildActivity(ScreenOffActivity.class, again).setup();
+            assertEquals(clocks + 1, clocks());
+            page.get().onBackPressed();
+            page.pause().stop().destroy();
+            assertFalse(Const.HasOpenScrAct);
+            AppHarness.waitUntil("the page's clock stopped", () -> clocks() == clocks);
         } finally {
             Homes.discardPatrol(server, "101", task);
         }
@@ -229,6 +244,11 @@ public class HomeTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The lock-screen pages' clock threads still running. */
+    private static long clocks() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getClass().getName().endsWith("ScreenOffActivity$TimeThread")).count();
     }
 
     private static void swipeRight(Activity a) {

@@ -81,7 +81,7 @@ public class ScreenOffActivity extends Activity {
 
     private void initView() {
         //主界面时间
-        new TimeThread().start();
+        timeThread.start();
 
         gestureDetector = new GestureDetector(context,onGestureListener);
 
@@ -107,6 +107,9 @@ public class ScreenOffActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        // However the page closes (swipe, back key or the system), the shared flag clears and the clock stops.
+        Const.HasOpenScrAct = false;
+        timeThread.interrupt();
         EventBus.getDefault().unregister(context);
         unbinder.unbind();
         super.onDestroy();
@@ -193,10 +196,11 @@ public class ScreenOffActivity extends Activity {
     };
 
     //时间线程
+    private final TimeThread timeThread = new TimeThread();
+
    class TimeThread extends  Thread{
         /**
-         * Posts a what=1 message once per second. The loop has no exit, and an
-         * InterruptedException is only printed before the loop goes on.
+         * Posts a what=1 message once per second until onDestroy interrupts it.
          */
         @Override
         public void run() {
@@ -208,6 +212,7 @@ public class ScreenOffActivity extends Activity {
                     mHandler.sendMessage(msg);
                 }catch (InterruptedException e){
                     e.printStackTrace();
+                    return;
                 }
             }
         }
