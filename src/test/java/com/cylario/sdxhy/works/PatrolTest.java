@@ -142,6 +142,9 @@ public class PatrolTest {
         AppHarness.waitUntil("the location", () -> !AppHarness.text(photos, R.id.tv_location).isEmpty());
         AppHarness.click(photos, R.id.addView);
         pick(photos, photo("river1.jpg"), photo("river2.jpg"));
+        // The picker opened again and closed without a choice keeps the two photos.
+        AppHarness.click(photos, R.id.addView);
+        shadowOf(photos).receiveResult(AppHarness.nextStarted(), Activity.RESULT_CANCELED, null);
         AppHarness.click(photos, R.id.toolbar_right_txt);
         AppHarness.waitUntil("the upload", () -> taskImages().size() == 2);
 

@@ -383,9 +383,12 @@ public class InspectionReportActivity extends BasePresentActivity<DaiylRecordRep
 
     private void setImgs(Intent data) {
         // The picker receives selectList through selectionMedia, so its result is the full
-        // selection. Each call rebuilds everything instead of appending.
-        files.clear();
-        selectList.clear();
+        // selection. Each call rebuilds everything instead of appending; a picker closed without
+        // a result keeps the current selection.
+        if (data != null) {
+            files.clear();
+            selectList.clear();
+        }
         if (data != null) {
             imgContinter.removeAllViews();
             files.clear();
