@@ -178,7 +178,13 @@ public class RiverSelectListCcActivity extends BasePresentActivity<RiverSelectPr
 
     private void initData() {
         // The first list load is triggered by the location event in onEventMainThread, not from
-        // this method.
+        // this method. A river code extra, with its reach and region, scopes the search to its
+        // child rivers.
+        if (getIntent().hasExtra("rvcd")) {
+            rvcd = getIntent().getStringExtra("rvcd");
+            hdbm = getIntent().getStringExtra("hdbm");
+            xzqh = getIntent().getStringExtra("xzqh");
+        }
         LocationService.startOutLocation(context);
         mlist = new ArrayList<>();
         adapter = new RiverSelectCcAdapter(context, mlist, new RiverSelectCcAdapter.OnItemClickListener() {
