@@ -223,7 +223,7 @@ public class UpdateManager {
 
     /**
      * Hands the downloaded apk to the system installer through the app's file provider
-     * (authority: package name + ".fileprovider").
+     * (authority: package name + ".FileProvider", as the manifest declares it).
      */
     private void installApk() {
         File apkFile = getApkFile();
