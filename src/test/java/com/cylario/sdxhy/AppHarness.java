@@ -26,6 +26,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.smssdk.SMSSDK;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.mylibrary.utils.OkHttpClientManager;
@@ -146,10 +147,12 @@ public final class AppHarness {
      * The app's statics as a new process has them: here they outlive the application of the test that set them. The
      * event bus (with that test's screens, and a main-thread poster waiting on a message its looper dropped), the HTTP
      * client (with connections the server has closed), Picasso (with that application), FileProvider's folders (of that
-     * test's storage), the patrol and survey state, the upload flags and the one dialog slot start anew.
+     * test's storage), the patrol and survey state, the upload flags, the one dialog slot and the SMS listeners (of
+     * that test's screens) start anew.
      */
     public static void freshProcess() {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        SMSSDK.unregisterAllEventHandler();
         ReflectionHelpers.setStaticField(OkHttpClientManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
