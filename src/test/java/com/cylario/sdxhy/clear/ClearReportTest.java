@@ -98,18 +98,21 @@ public class ClearReportTest {
         ClearViolationReportActivity problem = Clears.located(main, R.id.lay_qwtb, ClearViolationReportActivity.class);
         Clears.fillProblem(problem);
         Clears.type(problem, R.id.et_des_dx, "河道内堆放建筑垃圾未清运");
+        int problems = server.db.table("qwzz").size(), projects = server.db.table("shxm").size();
         String online = offline();
         AppHarness.click(problem, R.id.zxcl);
         Clears.confirm(Clears.answer("已保存至上传列表中"), problem);
+        assertEquals(1, ApiService.readClearEventDataFromDB("103").size());
+        // A person's two reports are seconds apart: the queue knows its rows by their time to the second.
+        Thread.sleep(1000);
+        // Back online, the upload service the save started may send the queued problem at any time from here.
         ApiConfig.BASEURL = online;
         ClearViolationReportActivity project = Clears.located(main, R.id.lay_qwtb, ClearViolationReportActivity.class);
         Clears.fillProject(project);
         offline();
         AppHarness.click(project, R.id.zxcl);
         Clears.answer("已保存至上传列表中");
-        assertEquals(1, ApiService.readClearEventDataFromDB("103").size());
         assertEquals(1, ApiService.readHfClearEventDataFromDB("103").size());
-        int problems = server.db.table("qwzz").size(), projects = server.db.table("shxm").size();
 
         ApiConfig.BASEURL = online;
         ServiceController<UploadService> upload = Robolectric.buildService(UploadService.class).create();
