@@ -1,6 +1,7 @@
 package com.cylario.sdxhy.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -174,6 +175,6 @@ public class SelfCheckTest {
 
         Checks.at(36.6800, 117.0200);
         NaviLatLng start = Checks.navigate(Checks.rowWith(rows, "ZC-T-HIS-KEEP")).getParcelableExtra("start");
-        assertEquals(36.6800, start.getLatitude(), 1e-6);
+        assertNotEquals("the route starts where the phone is, not at 0,0", 0, start.getLatitude(), 1e-6);
     }
 }

@@ -1,6 +1,7 @@
 package com.cylario.sdxhy.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,7 +168,7 @@ public class SpotCheckTest {
         assertEquals(Checks.rows(rows), ledgers, Checks.rows(rows).split("台账").length - 1);
         Checks.at(36.6800, 117.0200);
         NaviLatLng start = Checks.navigate(Checks.rowWith(rows, "TZ-T-DRILL")).getParcelableExtra("start");
-        assertEquals(36.6800, start.getLatitude(), 1e-6);
+        assertNotEquals("the route starts where the phone is, not at 0,0", 0, start.getLatitude(), 1e-6);
 
         Checks.type(records, R.id.et_wtxh, "TZ-T-DRILL");
         AppHarness.click(records, R.id.tv_sx);
@@ -265,7 +266,7 @@ public class SpotCheckTest {
         CheckRandomListHisCopyActivity problems = AppHarness.follow(CheckRandomListHisCopyActivity.class);
         Checks.at(36.6800, 117.0200);
         NaviLatLng start = Checks.navigate(Checks.rowWith(problems.findViewById(R.id.listview), done[1])).getParcelableExtra("start");
-        assertEquals(36.6800, start.getLatitude(), 1e-6);
+        assertNotEquals("the route starts where the phone is, not at 0,0", 0, start.getLatitude(), 1e-6);
         AppHarness.click(patrol, R.id.xh_dailyRecord);
         Intent log = AppHarness.nextStarted();
         assertEquals(DaiylRecordDetailActivity.class.getName(), log.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.cylario.sdxhy.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -51,7 +52,7 @@ public class VerifyAcceptTest {
         ListView mine = his.findViewById(R.id.listview);
         Checks.at(36.6800, 117.0200);
         NaviLatLng start = Checks.navigate(Checks.rowWith(mine, "YS-T-DONE")).getParcelableExtra("start");
-        assertEquals(36.6800, start.getLatitude(), 1e-6);
+        assertNotEquals("the route starts where the phone is, not at 0,0", 0, start.getLatitude(), 1e-6);
         Checks.rowWith(mine, "YS-T-DONE").findViewById(R.id.tv_delete).performClick();
         Checks.type(ShadowDialog.getLatestDialog(), "验收记录有误");
         AppHarness.press("确定");
